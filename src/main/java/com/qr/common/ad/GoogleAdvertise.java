@@ -1,0 +1,111 @@
+package com.qr.common.ad;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+import com.qr.common.ad.advertisers.impl.google.GoogleBanner;
+import com.qr.common.ad.advertisers.impl.google.GoogleCollapsibleBanner;
+import com.qr.common.ad.advertisers.impl.google.GoogleInterstitialAd;
+import com.qr.common.ad.advertisers.impl.google.GoogleNativeAdBanner;
+import com.qr.common.ad.advertisers.impl.google.GoogleNativeAdFullDialog;
+import com.qr.common.ad.advertisers.impl.google.GoogleNativeAdLingDialog;
+import com.qr.common.ad.advertisers.impl.google.GoogleNativeCustomAd;
+import com.qr.common.ad.advertisers.impl.google.GoogleRewardedInterstitialAd;
+import com.qr.common.ad.advertisers.impl.google.GoogleVideoAd;
+import com.qr.common.ad.base.Advertise;
+import com.qr.common.ad.base.QxADListener;
+import com.qr.common.ad.bean.AdItemBean;
+
+/**
+ * Google formats; this network alone also has rewarded interstitial and collapsible banner
+ * loaders.
+ */
+public class GoogleAdvertise extends Advertise {
+
+    public GoogleAdvertise(Activity activity, AdItemBean itemBean) {
+        super(activity, itemBean);
+    }
+
+    @Override
+    public void loadVideo(QxADListener listener) {
+        // The video wrapper also gets the whole item bean, unlike the other formats that only get
+        // its code.
+        GoogleVideoAd video = new GoogleVideoAd(context, itemBean.code, itemBean, listener);
+        video.load();
+    }
+
+    @Override
+    public void loadNativeBanner(ViewGroup view, QxADListener listener) {
+        GoogleNativeAdBanner cb = new GoogleNativeAdBanner(context, itemBean.code, listener);
+        cb.loadAd(view);
+    }
+
+    @Override
+    public void loadNative(ViewGroup view, int res, QxADListener listener) {
+        // Layout id 0 means no layout to inflate, so report an error and load nothing; the
+        // listener may be null.
+        if (res == 0) {
+            if (listener != null) {
+                listener.onError("res is 0");
+            }
+            return;
+        }
+        GoogleNativeCustomAd cb = new GoogleNativeCustomAd(context, itemBean.code, listener, res);
+        cb.loadAd(view);
+
+    }
+
+    @Override
+    public void loadNativeInDialog(ViewGroup view, int res, String aspectRatio, QxADListener listener) {
+        // Same zero layout guard as loadNative, checked before the aspect ratio is used.
+        if (res == 0) {
+            if (listener != null) {
+                listener.onError("res is 0");
+            }
+            return;
+        }
+        GoogleNativeCustomAd cb = new GoogleNativeCustomAd(context, itemBean.code, listener, res, aspectRatio);
+        cb.loadAd(view);
+
+    }
+
+    @Override
+    public void loadRewardedInterstitialAd(QxADListener listener) {
+        GoogleRewardedInterstitialAd g = new GoogleRewardedInterstitialAd(context, itemBean.code, listener);
+        g.load();
+    }
+
+    @Override
+    public void loadInterstitial(QxADListener listener) {
+        GoogleInterstitialAd csjInterstitialAd = new GoogleInterstitialAd(context, itemBean.code, listener);
+        csjInterstitialAd.load();
+    }
+
+    @Override
+    public void loadNativeFullDialog(QxADListener listener) {
+        GoogleNativeAdFullDialog cb = new GoogleNativeAdFullDialog(context, itemBean.code, listener);
+        cb.loadAd();
+    }
+
+    @Override
+    public void loadNativeLingDialog(QxADListener listener) {
+        GoogleNativeAdLingDialog cb = new GoogleNativeAdLingDialog(context, itemBean.code, listener);
+        cb.loadAd();
+    }
+
+    /**
+     * The gravity is handed to the collapsible banner to decide which edge it collapses toward.
+     */
+    @Override
+    public void loadCollapsibleBanner(ViewGroup view, int collapsibleBannerGravity, QxADListener listener) {
+        GoogleCollapsibleBanner cb = new GoogleCollapsibleBanner(context, itemBean.code, listener);
+        cb.loadAd(view, collapsibleBannerGravity);
+    }
+
+    @Override
+    public void loadBanner(ViewGroup view, QxADListener listener) {
+        GoogleBanner cb = new GoogleBanner(context, itemBean.code, listener);
+        cb.loadAd(view);
+
+    }
+}
