@@ -201,9 +201,11 @@ public class AndroidRes {
     return true;
   }
 
-  // Document order, like the data binding compiler: root gets index 0, every other element that had
-  // an @{...} / @={...} attribute gets binding_1, binding_2, ...; the expression attributes are removed.
-  static void tag(Element e, boolean isRoot, String rootTag, int[] next) {
+  // Document order, like the data binding compiler: root gets index 0; every other element that had
+  // an @{...} / @={...} attribute, or that holds an <include> of a data-binding layout, gets
+  // binding_1, binding_2, ...; such an include takes the next index itself, without a tag (its
+  // binding is found by the included root's own layout tag). The expression attributes are removed.
+  static void tag(Element e, boolean isRoot, String rootTag, int[] next) throws IOException {
     boolean bound = false;
     NamedNodeMap attrs = e.getAttributes();
     for (int i = attrs.getLength() - 1; i >= 0; i--) {
@@ -211,11 +213,20 @@ public class AndroidRes {
       String v = a.getValue().trim();
       if (v.startsWith("@{") || v.startsWith("@={")) { e.removeAttributeNode(a); bound = true; }
     }
+    for (Node n = e.getFirstChild(); n != null; n = n.getNextSibling())
+      if (n instanceof Element && isBindingInclude((Element) n)) bound = true;
     if (isRoot) e.setAttributeNS(ANDROID_NS, "android:tag", rootTag);
-    else if (bound && !"include".equals(e.getTagName())) e.setAttributeNS(ANDROID_NS, "android:tag", "binding_" + next[0]++);
-    else if (bound) next[0]++; // include with bound variables: index used by the parent binding, no tag
+    else if (isBindingInclude(e)) next[0]++;
+    else if (bound) e.setAttributeNS(ANDROID_NS, "android:tag", "binding_" + next[0]++);
     for (Node n = e.getFirstChild(); n != null; n = n.getNextSibling())
       if (n instanceof Element) tag((Element) n, false, rootTag, next);
+  }
+
+  static boolean isBindingInclude(Element e) throws IOException {
+    if (!"include".equals(e.getTagName())) return false;
+    String l = e.getAttribute("layout").replaceFirst("^@layout/", "");
+    Path f = Paths.get(opt.get("res"), "layout", l + ".xml");
+    return Files.exists(f) && Files.readString(f).contains("<layout");
   }
 
   static void unzip(Path zip, Path dst) throws IOException {
