@@ -85,6 +85,7 @@ public class Url {
     public static final String USER_MESSAGE = "api/user_message";
     public static final String USER_MESSAGE_HAS_SEE = "api/user_message_has_see";
     public static final String USER_MESSAGE_INFO = "api/user_message_info";
+    public static final String USER_MESS_CHEST_NUM = "api/user_mess_chest_num";
     public static final String USER_PUSH_TOKEN = "api/user_push_token";
     public static final String USER_RECEIVE_NEW_GIFT = "api/user_receive_new_gift";
     public static final String USER_SIGN = "api/user_sign";

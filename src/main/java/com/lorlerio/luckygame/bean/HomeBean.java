@@ -1,0 +1,4 @@
+package com.lorlerio.luckygame.bean;
+
+public class HomeBean {
+}
