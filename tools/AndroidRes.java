@@ -2,8 +2,10 @@
 // 1. copies src/main/res, turning data-binding layouts (<layout> root) into plain layouts tagged the
 //    way the data binding compiler tags them ("layout/<name>_0" on the root, "binding_N" on views
 //    that carried @{...} expressions);
-// 2. extracts classes.jar (+ libs/*.jar) of every unpacked aar into target/classes;
-// 3. runs Debian's aapt v1 over the app res + every aar res dir, producing resources.ap_ and the
+// 2. extracts classes.jar (+ libs/*.jar) of every unpacked aar into target/classes; the classes of
+//    the aars named by --jetify (built against the old support library) get their android.support
+//    references renamed to AndroidX (see Jetify), as the Android Gradle plugin's Jetifier does;
+// 3. runs Debian's aapt v1 over the app res (+ src/main/assets) + every aar res dir, producing resources.ap_ and the
 //    library R classes (--extra-packages); the app's own R classes (--keep-r) are NOT generated;
 // 4. optionally swaps two resource type ids in the produced apk + R sources (see TypeIdSwap) so the
 //    table can carry ids aapt v1 refuses to assign directly (aapt v1 insists attr is type 0x01);
@@ -41,6 +43,8 @@ public class AndroidRes {
     // 2. unpack every .aar of the compile classpath, in classpath (= pom) order, and put its
     //    classes onto the compile/test classpath (target/classes)
     List<Path> aars = new ArrayList<>();
+    Set<Path> jetify = new HashSet<>();
+    List<String> jetifyPaths = opt.containsKey("jetify") ? Arrays.asList(opt.get("jetify").split(",")) : List.of();
     Path aarRoot = Paths.get(opt.get("aars"));
     deleteTree(aarRoot);
     for (String e : opt.get("classpath").split(File.pathSeparator)) {
@@ -49,6 +53,7 @@ public class AndroidRes {
       unzip(Paths.get(e), dir);
       sanitizeAarValues(dir.resolve("res"));
       aars.add(dir);
+      if (jetifyPaths.stream().anyMatch(j -> e.replace(File.separatorChar, '/').contains(j))) jetify.add(dir);
     }
     Path classes = Paths.get(opt.get("classes"));
     for (Path aar : aars) {
@@ -58,7 +63,10 @@ public class AndroidRes {
         try (Stream<Path> s = Files.list(aar.resolve("libs"))) {
           s.filter(p -> p.toString().endsWith(".jar")).forEach(jars::add);
         }
-      for (Path j : jars) unzip(j, classes);
+      for (Path j : jars) {
+        unzip(j, classes);
+        if (jetify.contains(aar)) Jetify.classesOf(j, classes);
+      }
     }
 
     // 3. aapt
@@ -68,6 +76,10 @@ public class AndroidRes {
         "-M", opt.get("manifest"), "-I", opt.get("framework"),
         "-F", work.resolve("resources.ap_").toString(), "-J", work.resolve("r").toString(),
         "-S", appRes.toString()));
+    // the app's assets go into the resource apk, where Robolectric and the AssetManager read them
+    if (opt.containsKey("assets") && Files.isDirectory(Paths.get(opt.get("assets")))) {
+      cmd.add("-A"); cmd.add(opt.get("assets"));
+    }
     Files.createDirectories(work.resolve("r"));
     List<String> extra = new ArrayList<>();
     for (Path aar : aars) {
@@ -351,5 +363,83 @@ class TypeIdSwap {
   static String swapJava(String src, int ta, int tb) {
     a = ta; b = tb;
     return HEX.matcher(src).replaceAll(m -> String.format("0x%08x", map((int) Long.parseLong(m.group().substring(2), 16))));
+  }
+}
+
+/**
+ * A small Jetifier: some served aars (SmartRefreshLayout 2.x from io.github.scwang90) are compiled
+ * against the old support library. This renames, in the constant pool of their extracted classes,
+ * the support classes they name to the AndroidX classes the build has. Only the names in MAP are
+ * touched, and only in the aars given with --jetify.
+ */
+class Jetify {
+  static final String[][] MAP = {
+      {"android/support/annotation/", "androidx/annotation/"},
+      {"android/support/v4/view/ViewPager", "androidx/viewpager/widget/ViewPager"},
+      {"android/support/v4/view/NestedScrollingParentHelper", "androidx/core/view/NestedScrollingParentHelper"},
+      {"android/support/v4/view/NestedScrollingParent", "androidx/core/view/NestedScrollingParent"},
+      {"android/support/v4/view/NestedScrollingChildHelper", "androidx/core/view/NestedScrollingChildHelper"},
+      {"android/support/v4/view/NestedScrollingChild", "androidx/core/view/NestedScrollingChild"},
+      {"android/support/v4/view/ScrollingView", "androidx/core/view/ScrollingView"},
+      {"android/support/v4/view/ViewCompat", "androidx/core/view/ViewCompat"},
+      {"android/support/v4/content/ContextCompat", "androidx/core/content/ContextCompat"},
+      {"android/support/v4/widget/NestedScrollView", "androidx/core/widget/NestedScrollView"},
+      {"android/support/v4/app/FragmentActivity", "androidx/fragment/app/FragmentActivity"},
+      {"android/support/v4/app/FragmentManager", "androidx/fragment/app/FragmentManager"},
+      {"android/support/v4/app/Fragment", "androidx/fragment/app/Fragment"},
+      {"android/support/v7/widget/RecyclerView", "androidx/recyclerview/widget/RecyclerView"},
+      {"android/support/design/widget/CoordinatorLayout", "androidx/coordinatorlayout/widget/CoordinatorLayout"},
+      {"android/support/design/widget/AppBarLayout", "com/google/android/material/appbar/AppBarLayout"},
+  };
+
+  /** rewrites, under classes/, every .class entry of jar */
+  static void classesOf(Path jar, Path classes) throws IOException {
+    try (ZipInputStream in = new ZipInputStream(Files.newInputStream(jar))) {
+      for (ZipEntry e; (e = in.getNextEntry()) != null; ) {
+        if (e.isDirectory() || !e.getName().endsWith(".class")) continue;
+        Path f = classes.resolve(e.getName()).normalize();
+        byte[] b = Files.readAllBytes(f), r = rewrite(b);
+        if (r != b) Files.write(f, r);
+      }
+    }
+  }
+
+  static String rename(String s) {
+    if (!s.contains("android/support/")) return s;
+    for (String[] m : MAP) {
+      // a package prefix (ending in '/') or a whole class name (then followed by ; $ < or the end)
+      String re = java.util.regex.Pattern.quote(m[0]) + (m[0].endsWith("/") ? "" : "(?=[;$<]|$)");
+      s = s.replaceAll(re, java.util.regex.Matcher.quoteReplacement(m[1]));
+    }
+    return s;
+  }
+
+  /** returns b itself when nothing changed */
+  static byte[] rewrite(byte[] b) throws IOException {
+    DataInputStream in = new DataInputStream(new ByteArrayInputStream(b));
+    ByteArrayOutputStream bo = new ByteArrayOutputStream(b.length + 256);
+    DataOutputStream out = new DataOutputStream(bo);
+    out.writeInt(in.readInt());      // magic
+    out.writeInt(in.readInt());      // minor, major
+    int count = in.readUnsignedShort();
+    out.writeShort(count);
+    boolean changed = false;
+    for (int i = 1; i < count; i++) {
+      int tag = in.readUnsignedByte();
+      out.writeByte(tag);
+      switch (tag) {
+        case 1: { String v = in.readUTF(), w = rename(v); if (!w.equals(v)) changed = true; out.writeUTF(w); break; }
+        case 3: case 4: out.writeInt(in.readInt()); break;
+        case 5: case 6: out.writeLong(in.readLong()); i++; break;
+        case 7: case 8: case 16: case 19: case 20: out.writeShort(in.readUnsignedShort()); break;
+        case 15: out.writeByte(in.readUnsignedByte()); out.writeShort(in.readUnsignedShort()); break;
+        case 9: case 10: case 11: case 12: case 17: case 18: out.writeInt(in.readInt()); break;
+        default: throw new IOException("unknown constant pool tag " + tag);
+      }
+    }
+    if (!changed) return b;
+    in.transferTo(out);
+    out.flush();
+    return bo.toByteArray();
   }
 }
