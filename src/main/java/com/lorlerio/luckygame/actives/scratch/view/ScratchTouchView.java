@@ -19,9 +19,9 @@ import java.util.Arrays;
  * the listener is told, once.
  */
 public class ScratchTouchView extends View {
-    /** The area is tracked as a grid of cells; this share of wiped cells completes the card. */
+    /** The area is tracked as a grid of cells; wiping 60% of them completes the card. */
     private static final int GRID = 10;
-    private static final float COMPLETE_PERCENT = 0.6f;
+    private static final int COMPLETE_CELLS = GRID * GRID * 6 / 10;
     private static final int COVER_COLOR = Color.parseColor("#B8B8C8");
 
     public interface OnScratchListener {
@@ -144,7 +144,7 @@ public class ScratchTouchView extends View {
             markAround(fromX + (toX - fromX) * i / steps, fromY + (toY - fromY) * i / steps, radius);
         }
         invalidate();
-        if (wipedCount >= GRID * GRID * COMPLETE_PERCENT) {
+        if (wipedCount >= COMPLETE_CELLS) {
             finishScratch();
         }
     }
