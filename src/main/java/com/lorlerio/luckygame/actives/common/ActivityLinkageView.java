@@ -45,7 +45,7 @@ public class ActivityLinkageView extends FrameLayout {
             // A network state of -1 blocks the click and shows a no-network toast instead of
             // opening the banner.
             if (-1 == NetUtil.getNetWorkState(view.getContext())) {
-                ToastUtils.show(R.string.no_net_work);
+                ToastUtils.show(com.qr.common.R.string.common_network_error);
                 return;
             }
             SlideHelper.clickBanner(view.getContext(), bean);

@@ -300,7 +300,7 @@ public class LoginActivity extends SimplyBaseActivity<LoginViewModel, ActivityLo
     public void googleLogin(View view) {
         // A state of -1 from NetUtil is treated as no network, and login is not started.
         if (NetUtil.getNetWorkState(this) == -1) {
-            ToastUtils.show(R.string.network_error);
+            ToastUtils.show(R.string.common_network_error);
             return;
         }
 
@@ -313,7 +313,7 @@ public class LoginActivity extends SimplyBaseActivity<LoginViewModel, ActivityLo
 
     public void facebookLogin(View view) {
         if (NetUtil.getNetWorkState(this) == -1) {
-            ToastUtils.show(R.string.network_error);
+            ToastUtils.show(R.string.common_network_error);
             return;
         }
 
@@ -323,7 +323,7 @@ public class LoginActivity extends SimplyBaseActivity<LoginViewModel, ActivityLo
 
     public void phoneLogin(View view) {
         if (NetUtil.getNetWorkState(this) == -1) {
-            ToastUtils.show(R.string.network_error);
+            ToastUtils.show(R.string.common_network_error);
             return;
         }
         startActivityForResult(new Intent(this, LoginPhoneActivity.class), PHONE_LOGIN_REQUESTCODE);
