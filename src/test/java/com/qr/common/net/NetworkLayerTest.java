@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.lorlerio.luckygame.wallet.bean.TaskStartBean;
+import com.qr.common.net.entity.ErrorInfo;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.InputStream;
@@ -20,6 +21,9 @@ import okhttp3.OkHttpClient;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import rxhttp.RxHttp;
 import rxhttp.wrapper.exception.ParseException;
 
@@ -27,6 +31,8 @@ import rxhttp.wrapper.exception.ParseException;
  * The wallet's task start (Url.TASK_START_SHOW, a form with task_id, read as TaskStartBean through
  * ResponseParser) against a loopback server that answers with the server's envelope.
  */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class NetworkLayerTest {
 
     private HttpServer server;
@@ -95,5 +101,9 @@ public class NetworkLayerTest {
         assertTrue(error instanceof ParseException);
         assertEquals("2003", error.getLocalizedMessage());
         assertEquals("Task already finished", error.getMessage());
+        // what the screens show for it
+        ErrorInfo info = new ErrorInfo(error);
+        assertEquals(2003, info.getErrorCode());
+        assertEquals("Task already finished", info.getErrorMsg());
     }
 }

@@ -1,0 +1,48 @@
+package com.lorlerio.luckygame;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.lorlerio.luckygame.utils.QrNetManage;
+import com.qr.common.net.Url;
+import com.qr.stub.server.GameServer;
+
+import java.util.function.BooleanSupplier;
+
+/**
+ * What the job tests share: the stand-in game server on a loopback port, with the app's network
+ * set up against it, and a wait that runs the main looper while the network answers.
+ */
+public final class JobTestSupport {
+
+    private static GameServer server;
+
+    private JobTestSupport() {
+    }
+
+    /** Starts the server once per test class loader and points the app's network at it. */
+    public static synchronized GameServer startServer() throws Exception {
+        if (server == null) {
+            server = GameServer.start(0);
+        }
+        Url.BASE_URL = server.getBaseUrl();
+        QrNetManage.init(RuntimeEnvironment.getApplication());
+        return server;
+    }
+
+    /** Runs the main looper until the condition holds, for at most ten seconds. */
+    public static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                fail("timed out waiting");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+}
