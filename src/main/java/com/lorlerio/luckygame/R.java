@@ -2251,6 +2251,7 @@ public final class R {
     public static final int google_crash_reporting_api_key=2131886582;
     public static final int google_storage_bucket=2131886583;
     public static final int project_id=2131886939;
+    public static final int video_float_max_koin_text=2131887323;
 
     private string() {}
   }
