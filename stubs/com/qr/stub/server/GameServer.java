@@ -427,6 +427,7 @@ public final class GameServer {
             case "api/user_message": return messages(c);
             case "api/user_message_info": return messageInfo(c);
             case "api/user_message_has_see": return readAll(c);
+            case "api/user_mess_chest_num": return messChestNum(c.user());
             // feedback and images
             case "api/feed_back_get_report_list": return feedbackTypes();
             case "api/feed_back_submit_report": return submitFeedback(c);
@@ -1372,6 +1373,12 @@ public final class GameServer {
             }
         }
         return "";
+    }
+
+    /** USER_MESS_CHEST_NUM: MessChestNumBean, the unread messages and the chests left today. */
+    private Object messChestNum(User u) {
+        long unread = u.messages.stream().filter(msg -> !msg.seen).count();
+        return m("mess_num", unread, "chest_num", Math.max(0, 10 - u.today("chest")));
     }
 
     // ------------------------------------------------------------------ feedback and images
