@@ -1,0 +1,21 @@
+// Stand-in for the AppLovin MAX SDK: the served applovin-sdk 11.5.3 cannot run under Robolectric on
+// the ad-load path (its loads never answer), so it is left out of the pom. Only the members the
+// code calls. Init reports success, loads answer loaded, full-screen ads show a plain placeholder,
+// native ads carry the placeholder texts (stubs/standin/ads/AdPlaceholder).
+package com.applovin.mediation.ads;
+
+import android.content.Context;
+
+import com.applovin.mediation.MaxAdListener;
+
+/** Shown over the resumed activity, as it is built from the application context. */
+public class MaxAppOpenAd extends FullScreenMaxAd {
+
+    public MaxAppOpenAd(String adUnitId, Context context) {
+        super(adUnitId, context);
+    }
+
+    public void setListener(MaxAdListener listener) {
+        listener(listener);
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for Google Mobile Ads (AdMob), which no served version offers with this API: only the
+// members the ad code calls. Init reports success, loads answer loaded, full-screen ads show a
+// plain placeholder (stubs/standin/ads/AdPlaceholder).
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+
+    public void onAdClicked() {
+    }
+
+    public void onAdClosed() {
+    }
+
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+    }
+
+    public void onAdLoaded() {
+    }
+
+    public void onAdOpened() {
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Google Mobile Ads (AdMob), which no served version offers with this API: only the
+// members the ad code calls. Init reports success, loads answer loaded, full-screen ads show a
+// plain placeholder (stubs/standin/ads/AdPlaceholder).
+package com.google.android.gms.ads;
+
+public abstract class FullScreenContentCallback {
+
+    public void onAdDismissedFullScreenContent() {
+    }
+
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+    }
+
+    public void onAdShowedFullScreenContent() {
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the Mintegral (MBridge) ads SDK, which the registry does not serve: only the members
+// the ad code (com.qr.common.ad MintegralAdvertise and the mintegral package) calls. Init reports
+// success, loads answer loaded, full-screen ads show a plain placeholder, native ads carry the
+// placeholder texts (stubs/standin/ads/AdPlaceholder).
+package com.mbridge.msdk.out;
+
+public interface BannerAdListener {
+    void onLoadFailed(MBridgeIds ids, String msg);
+
+    void onLoadSuccessed(MBridgeIds ids);
+
+    void onLogImpression(MBridgeIds ids);
+
+    void onClick(MBridgeIds ids);
+
+    void onCloseBanner(MBridgeIds ids);
+}

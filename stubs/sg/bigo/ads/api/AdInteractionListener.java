@@ -1,0 +1,16 @@
+// Stand-in for Bigo Ads, which the registry does not serve: only the members the ad code calls.
+// Init reports success, loads answer loaded (after init), full-screen ads show a plain placeholder
+// over the resumed activity (stubs/standin/ads/AdPlaceholder).
+package sg.bigo.ads.api;
+
+public interface AdInteractionListener {
+    void onAdError(AdError error);
+
+    void onAdImpression();
+
+    void onAdClicked();
+
+    void onAdOpened();
+
+    void onAdClosed();
+}

@@ -1,0 +1,12 @@
+// Stand-in for Bigo Ads, which the registry does not serve: only the members the ad code calls.
+// Init reports success, loads answer loaded (after init), full-screen ads show a plain placeholder
+// over the resumed activity (stubs/standin/ads/AdPlaceholder).
+package sg.bigo.ads.api;
+
+public class AdSize {
+
+    public static final AdSize BANNER = new AdSize();
+
+    private AdSize() {
+    }
+}
