@@ -131,7 +131,7 @@ public class LovinNativeAdBanner extends AdImplBase {
         // The theme value indexes AD_THEMES directly, so it must lie within the array bounds or
         // show() throws.
         int theme = AdLoadUtil.getAdTheme();
-        maxNativeAdView.findViewById(R.id.ad_native_root).setBackgroundResource(ReaderBannerAdTheme.AD_THEMES[theme].bgColor);
+        maxNativeAdView.findViewById(R.id.ad_native_root).setBackgroundColor(ReaderBannerAdTheme.AD_THEMES[theme].bgColor);
         maxNativeAdView.getTitleTextView().setTextColor(ReaderBannerAdTheme.AD_THEMES[theme].titleColor);
         maxNativeAdView.getBodyTextView().setTextColor(ReaderBannerAdTheme.AD_THEMES[theme].desColor);
         maxNativeAdView.getCallToActionButton().setTextColor(ReaderBannerAdTheme.AD_THEMES[theme].btnTextColor);

@@ -1,0 +1,61 @@
+package com.qr.common.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.qr.common.R;
+
+/**
+ * Binding for R.layout.ad_reader_native_banner_lovin, the AppLovin native banner (the
+ * MaxNativeAdView binder finds its views by id). It has no variables and no caller reads its views
+ * through it, so it holds no view fields.
+ */
+public abstract class AdReaderNativeBannerLovinBinding extends ViewDataBinding {
+
+    protected AdReaderNativeBannerLovinBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static AdReaderNativeBannerLovinBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static AdReaderNativeBannerLovinBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<AdReaderNativeBannerLovinBinding>inflateInternal(inflater, R.layout.ad_reader_native_banner_lovin,
+            root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static AdReaderNativeBannerLovinBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static AdReaderNativeBannerLovinBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<AdReaderNativeBannerLovinBinding>inflateInternal(inflater, R.layout.ad_reader_native_banner_lovin,
+            null, false, component);
+    }
+
+    public static AdReaderNativeBannerLovinBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * Throws if the view was not inflated from ad_reader_native_banner_lovin.
+     */
+    @Deprecated
+    public static AdReaderNativeBannerLovinBinding bind(@NonNull View view, @Nullable Object component) {
+        return (AdReaderNativeBannerLovinBinding)bind(component, view, R.layout.ad_reader_native_banner_lovin);
+    }
+}
