@@ -44,10 +44,15 @@ public final class AdPlaceholder {
      * without being given one.
      */
     public static void attach(Context context) {
-        if (appContext != null || context == null) {
+        if (context == null) {
             return;
         }
-        appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        if (app == appContext) {
+            return;
+        }
+        appContext = app;
+        resumed = new WeakReference<>(null);
         if (appContext instanceof Application) {
             ((Application) appContext).registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
                 @Override
