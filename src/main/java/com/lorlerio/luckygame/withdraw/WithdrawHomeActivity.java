@@ -520,9 +520,9 @@ public class WithdrawHomeActivity extends BaseActivity<WithdrawHomeViewModel, Wi
      */
     private void firstPayerMaxHandler(@NonNull WithdrawTabBean curTabBean1, @NonNull WithdrawItemBean curItemBean1, String defName, String defAccount, String defIfscCode, String defEmail, String defIfscOtherInfo) {
         WithdrawInputDialogPayerMax.show(this, new WithdrawInputDialogPayerMax.Data(curTabBean1.payment_type, curTabBean1.name, defName, defAccount, defIfscCode, defEmail, defIfscOtherInfo),
-                new WithdrawInputDialogPayerMax.Listener() {
+                new WithdrawInputDialogPayerMax.OnWithdrawalListener() {
                     @Override
-                    public void onOk(String accountName, String account, String ifscCode, String email, String ifscOtherInfo) {
+                    public void onResult(String accountName, String account, String ifscCode, String email, String ifscOtherInfo) {
                         WithdrawConfirmDialogPayerMax.show(WithdrawHomeActivity.this, new WithdrawConfirmDialogPayerMax.Data(curTabBean1.payment_type, curTabBean1.name,
                                         accountName, account, ifscCode, email, ifscOtherInfo, true),
                                 new BaseDialogDataBinding.QrDialogListener() {
@@ -606,9 +606,9 @@ public class WithdrawHomeActivity extends BaseActivity<WithdrawHomeViewModel, Wi
     private void firstWithDrawBank(@NonNull WithdrawTabBean tabBean, @NonNull WithdrawItemBean itemBean, String inputAccountName, String inputAccount, String inputSubType, String inputSubTypeText) {
         WithdrawInputDialogBank.show(this, new WithdrawInputDialogBank.Data(tabBean.payment_type, tabBean.name,
                         inputAccountName, inputAccount, inputSubType, inputSubTypeText, tabBean.bank_list, tabBean.account_list),
-                new WithdrawInputDialogBank.Listener() {
+                new WithdrawInputDialogBank.OnWithdrawalListener() {
                     @Override
-                    public void onOk(String accountName, String account, SubType bankCodeText, WithdrawTabBean.AccountList type) {
+                    public void onResult(String accountName, String account, SubType bankCodeText, SubType type) {
                         // The selected account type is copied onto the bank SubType so the confirm
                         // dialog and the reopen path both carry it. The code assumes both
                         // arguments are non-null.
@@ -646,9 +646,9 @@ public class WithdrawHomeActivity extends BaseActivity<WithdrawHomeViewModel, Wi
     private void firstWithDrawCommon(@NonNull WithdrawTabBean tabBean, @NonNull WithdrawItemBean itemBean, String inputAccountName, String inputAddress, String inputEmail) {
         WithdrawInputDialogCommon.show(this, new WithdrawInputDialogCommon.Data(tabBean.payment_type, tabBean.name,
                         inputAccountName, inputAddress, inputEmail, tabBean.bank_list, tabBean.style, tabBean.img_url),
-                new WithdrawInputDialogCommon.Listener() {
+                new WithdrawInputDialogCommon.OnWithdrawalListener() {
                     @Override
-                    public void onOk(String name, String address, SubType bankType) {
+                    public void onResult(String name, String address, SubType bankType) {
                         WithdrawConfirmDialogCommon.show(WithdrawHomeActivity.this, new WithdrawConfirmDialogCommon.Data(tabBean.payment_type, tabBean.name, name, address, bankType, true, tabBean.style, tabBean.img_url),
                                 new BaseDialogDataBinding.QrDialogListener() {
                                     @Override

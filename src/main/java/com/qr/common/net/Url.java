@@ -23,6 +23,8 @@ public class Url {
     public static final String FEED_BACK_RECORD = "api/feed_back_record";
     public static final String FEED_BACK_SUBMIT_REPORT = "api/feed_back_submit_report";
     public static final String GAME_TASK = "api/game_task";
+    /** The games of one game list category (cate_id, page). */
+    public static final String GAME_TASK_LIST = "api/game_task_list";
     public static final String GET_INVITE72 = "api/get_invite72";
     public static final String GET_USER_ACCOUNT_LIST = "api/get_user_account_list";
     public static final String GET_USER_VIDEO = "api/get_user_video";
