@@ -413,6 +413,8 @@ public final class GameServer {
                 c.user();
                 throw new Refusal(ERR_NOT_FOUND, "no such task");
             case "api/user_get_chest_rewards": return chest(c.user());
+            case "api/game_task": c.user(); return gamePage(c.base);
+            case "api/game_task_list": c.user(); return gameList(c.base, c.intParam("cate_id", 0));
             case "api/lucky_chest": return luckBox();
             case "api/lucky_chest_get_rewards": return luckBoxReward(c.user());
             case "api/lucky_chest_reward_product": return doubleReward(c.user(), c.required("reward_cbid"), null);
@@ -1186,6 +1188,25 @@ public final class GameServer {
         Map<String, Object> bean = reward(u, TASK_CHEST, 50, 2, false, "Chest reward");
         bean.put("whether_pop", 1);
         return bean;
+    }
+
+    /** GAME_TASK: GameBean, the hot games row and the list categories (tabs). */
+    private Object gamePage(String base) {
+        return m("gameHot", gameList(base, 0),
+                "listCate", List.of(m("id", 1, "tj_id", 1, "task_link", "", "name", "Puzzle"),
+                        m("id", 2, "tj_id", 2, "task_link", "", "name", "Casual")));
+    }
+
+    /** GAME_TASK_LIST: the HomeTaskListBean games of one category (0 = the hot games). */
+    private Object gameList(String base, int cateId) {
+        List<Object> list = new ArrayList<>();
+        for (int i = 1; i <= 3; i++) {
+            int id = cateId * 10 + i;
+            list.add(m("id", id, "tj_id", id, "task_link", base + "h5/game?game_id=" + id + "&turn=1",
+                    "title", "Game " + id, "desc", "Play and earn coins", "icon", "", "btn_text", "Play",
+                    "badge_text", "", "reward_coin", "50", "finished", 0, "audit_show", 1));
+        }
+        return list;
     }
 
     /** LuckBoxBean settings. */
