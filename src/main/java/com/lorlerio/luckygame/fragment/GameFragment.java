@@ -111,7 +111,7 @@ public class GameFragment extends BaseFragment<GameViewModel, GameFragmentBindin
         gameHotAdapter = new GameHotAdapter(null);
         bindingView.gameHotGameRecyclerView.setAdapter(gameHotAdapter);
         gameHotAdapter.setOnItemClickListener((adapter, view, position) -> {
-            HomeTaskListBean bean = adapter.getItem(position);
+            HomeTaskListBean bean = (HomeTaskListBean) adapter.getItem(position);
             if (bean != null) {
                 Gson gson = new Gson();
                 // Round-trips through JSON to copy the fields whose names match into a SlideBean.
