@@ -45,7 +45,7 @@ public class LanguageSwitchActivity extends SimplyBaseActivity<NoViewModel, Acti
         setTitle(getString(R.string.set_activity_language_switch));
 
         String[] languageCodes = LanguageUtil.CODES;
-        String[] languages = getResources().getStringArray(R.array.language);
+        String[] languages = getResources().getStringArray(R.array.set_activity_language_switch_options);
 
         // The codes and display names are paired by index, so their counts must match.
         if (languageCodes.length != languages.length) {

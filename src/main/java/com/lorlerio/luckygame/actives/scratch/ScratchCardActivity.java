@@ -55,7 +55,7 @@ public class ScratchCardActivity extends SimplyBaseActivity<ScratchCardViewModel
         }
         // -1：无网络
         if (-1 == NetUtil.getNetWorkState(context)) {
-            ToastUtils.show(com.lorlerio.luckygame.R.string.common_toast_4g_no_permission);
+            ToastUtils.show(R.string.common_notify_no_network);
             return;
         }
         Intent intent = new Intent(context, ScratchCardActivity.class);

@@ -68,7 +68,7 @@ public class SudokuPanelView extends FrameLayout {
             this.gridNum = gridNum;
             initView(context);
         } else {
-            ToastHelper.showCenterDarkToast("", context.getString(R.string.tip_grid));
+            ToastHelper.showCenterDarkToast("", context.getString(com.qr.common.R.string.common_data_error));
         }
     }
 
