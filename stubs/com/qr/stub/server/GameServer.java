@@ -104,6 +104,12 @@ public final class GameServer {
     static final String TASK_LUCK_BOX = "107";
     static final String TASK_SUDOKU_LEVEL = "108";
     static final String TASK_FEEDBACK = "109";
+    static final String TASK_SCRATCH = "111";
+    /** Scratch cards handed out each day (types 1 and 2 are A/B cards, 3 the C card). */
+    static final int[] SCRATCH_CARD_TYPES = {1, 1, 2, 2, 3};
+    /** The day's hand-out hours of scratch cards. */
+    static final int[] SCRATCH_ROUNDS = {0, 12, 18};
+    static final int SCRATCH_GIFT_SPACE = 3;
     static final String TASK_NEW_GIFT = "110";
     static final int VIDEO_TASK_LIMIT = 10;
     static final int SUDOKU_TASK_LEVELS = 3;
@@ -152,6 +158,7 @@ public final class GameServer {
     private final Map<String, byte[]> uploads = new HashMap<>();
     private int nextUid = 100001;
     private int nextMessageId = 1;
+    private int nextScratchCardId = 1;
     private int nextUpload = 1;
 
     private GameServer(HttpServer http, ExecutorService executor) {
@@ -416,6 +423,11 @@ public final class GameServer {
             case "api/lucky_chest": return luckBox();
             case "api/lucky_chest_get_rewards": return luckBoxReward(c.user());
             case "api/lucky_chest_reward_product": return doubleReward(c.user(), c.required("reward_cbid"), null);
+            case "api/scratch_card_list": return scratchList(c.user());
+            case "api/scratch_card_get_card_info": return scratchCardInfo(c.user(), c.requiredInt("card_id"));
+            case "api/scratch_card_scratch": return scratch(c.user(), c.requiredInt("id"));
+            case "api/scratch_card_receive_gift_bag": return scratchGift(c.user());
+            case "api/scratch_card_scratch_reward_product": return doubleReward(c.user(), c.required("reward_cbid"), TASK_SCRATCH);
             // coins and withdrawals
             case "api/me_coin_total": return coinTotals(c.user());
             case "api/account_log": return accountLog(c);
@@ -480,6 +492,9 @@ public final class GameServer {
         final List<Feedback> feedbacks = new ArrayList<>();
         final List<String> images = new ArrayList<>();
         final Map<String, Grant> grants = new HashMap<>();
+        /** The day's scratch cards (scratchDay) by id. */
+        LocalDate scratchDay;
+        final Map<Integer, ScratchCard> scratchCards = new LinkedHashMap<>();
         /** Per-day counters, keyed "yyyy-MM-dd|name". */
         final Map<String, Integer> daily = new HashMap<>();
 
@@ -535,6 +550,14 @@ public final class GameServer {
         String problem;
         String email;
         String imgUrls;
+    }
+
+    static final class ScratchCard {
+        int id;
+        int cardId;
+        int type;
+        int winnNum;
+        boolean scratched;
     }
 
     /** A one-time id the server hands out (gr_cbid, reward_cbid) and takes back once. */
@@ -1200,6 +1223,104 @@ public final class GameServer {
         }
         u.bump("luck_box");
         return reward(u, TASK_LUCK_BOX, 30 + random.nextInt(51), 2, false, "Red packet reward");
+    }
+
+    // ------------------------------------------------------------------ scratch cards
+
+    /** The user's cards of today, dealt on the first look of the day; each hides 1..6 lucky pictures. */
+    private Map<Integer, ScratchCard> scratchCards(User u) {
+        if (!LocalDate.now().equals(u.scratchDay)) {
+            u.scratchDay = LocalDate.now();
+            u.scratchCards.clear();
+            for (int type : SCRATCH_CARD_TYPES) {
+                ScratchCard card = new ScratchCard();
+                card.id = nextScratchCardId++;
+                card.cardId = 1 + random.nextInt(3);
+                card.type = type;
+                card.winnNum = 1 + random.nextInt(6);
+                u.scratchCards.put(card.id, card);
+            }
+        }
+        return u.scratchCards;
+    }
+
+    /** Coins a card pays: 10 for every lucky picture, 500 for all six. */
+    private static long scratchCoin(ScratchCard card) {
+        return card.winnNum == 6 ? 500 : card.winnNum * 10L;
+    }
+
+    private static String scratchCash(int type) {
+        return money(type == 3 ? 500 : type == 2 ? 300 : 200);
+    }
+
+    private Object scratchList(User u) {
+        Map<Integer, ScratchCard> cards = scratchCards(u);
+        List<Object> list = new ArrayList<>();
+        int scratched = 0;
+        for (ScratchCard card : cards.values()) {
+            if (card.scratched) {
+                scratched++;
+                continue;
+            }
+            list.add(m("id", card.id, "card_id", card.cardId, "type", card.type, "cash_text", scratchCash(card.type),
+                    "is_free", card.type == 3 ? 0 : 1, "is_limit", card.type == 3 ? 1 : 0, "is_upper_limit", 0));
+        }
+        LocalDateTime now = LocalDateTime.now();
+        List<Object> rounds = new ArrayList<>();
+        long next = java.time.Duration.between(now, now.toLocalDate().plusDays(1).atStartOfDay()).getSeconds();
+        for (int hour : SCRATCH_ROUNDS) {
+            LocalDateTime at = now.toLocalDate().atTime(hour, 0);
+            long left = Math.max(0, java.time.Duration.between(now, at).getSeconds());
+            if (left > 0) {
+                next = Math.min(next, left);
+            }
+            rounds.add(m("time", String.format(Locale.US, "%02d:00", hour), "card_num", SCRATCH_CARD_TYPES.length,
+                    "countdown_time", left));
+        }
+        return m("list_card", list, "total_card_num", cards.size(), "user_card_num", scratched,
+                "ad_space_count", 0, "product_space_count", 2, "is_video", 0, "login_switch", 0,
+                "countdown_time", next, "curr_card_time", u.scratchDay.toString(),
+                "send_card_time_down_list", rounds);
+    }
+
+    private ScratchCard scratchCard(User u, int id) {
+        ScratchCard card = scratchCards(u).get(id);
+        if (card == null) {
+            throw new Refusal(ERR_NOT_FOUND, "no such card");
+        }
+        return card;
+    }
+
+    private Object scratchCardInfo(User u, int id) {
+        ScratchCard card = scratchCard(u, id);
+        return m("card_info", m("id", card.id, "card_id", card.cardId, "card_type", card.type,
+                "cash_text", scratchCash(card.type), "winn_num", card.winnNum),
+                "prob_item", "x1 = 10");
+    }
+
+    /** Scratches a card once; its coins are credited and may be doubled once (reward_cbid). */
+    private Object scratch(User u, int id) {
+        ScratchCard card = scratchCard(u, id);
+        if (card.scratched) {
+            throw new Refusal(ERR_ALREADY, "card already scratched");
+        }
+        card.scratched = true;
+        u.bump("scratch");
+        Map<String, Object> bean = reward(u, TASK_SCRATCH, scratchCoin(card), 2, false, "Scratch card");
+        bean.put("winn_num", card.winnNum);
+        bean.put("gift_space_count", SCRATCH_GIFT_SPACE);
+        bean.put("total_user_card_num", u.today("scratch"));
+        bean.put("gift_prob_pik", 1);
+        return bean;
+    }
+
+    /** The gift pack: one for every SCRATCH_GIFT_SPACE cards scratched today. */
+    private Object scratchGift(User u) {
+        if (u.today("scratch_gift") >= u.today("scratch") / SCRATCH_GIFT_SPACE) {
+            throw new Refusal(ERR_ALREADY, "no gift pack due");
+        }
+        u.bump("scratch_gift");
+        return reward(u, TASK_SCRATCH, 100, 2, false, "Scratch card gift pack");
     }
 
     // ------------------------------------------------------------------ coins and withdrawals

@@ -2242,6 +2242,7 @@ public final class R {
     private raw() {}
   }
   public static final class string {
+    public static final int common_toast_4g_no_permission=2131886420;
     public static final int app_name=2131886253;
     public static final int com_google_firebase_crashlytics_mapping_file_id=2131886331;
     public static final int default_web_client_id=2131886435;

@@ -31,6 +31,17 @@ public class Url {
     public static final String LUCKY_CHEST = "api/lucky_chest";
     public static final String LUCKY_CHEST_GET_REWARDS = "api/lucky_chest_get_rewards";
     public static final String LUCKY_CHEST_REWARD_PRODUCT = "api/lucky_chest_reward_product";
+    public static final String LUCKY_TURNTABLE_INDEX = "api/lucky_turntable_index";
+    public static final String LUCKY_TURNTABLE_INIT = "api/lucky_turntable_init";
+    public static final String LUCKY_TURNTABLE_PANEL = "api/lucky_turntable_panel";
+    public static final String LUCKY_TURNTABLE_LOTTERY = "api/lucky_turntable_lottery";
+    public static final String LUCKY_TURNTABLE_LOTTERY_RECORD = "api/lucky_turntable_lottery_record";
+    public static final String LUCKY_TURNTABLE_HELP_LIST = "api/lucky_turntable_help_list";
+    public static final String LUCKY_TURNTABLE_RECEIVE_HELP = "api/lucky_turntable_receive_help";
+    public static final String LUCKY_TURNTABLE_USER_HELP = "api/lucky_turntable_user_help";
+    public static final String LUCKY_TURNTABLE_SAIDAN = "api/lucky_turntable_saidan";
+    public static final String LUCKY_TURNTABLE_RESET = "api/lucky_turntable_reset";
+    public static final String LUCKY_TURNTABLE_REPORT_SHARE = "api/lucky_turntable_report_share";
     public static final String ME_COIN_TOTAL = "api/me_coin_total";
     public static final String ME_INFO = "api/me_info";
     public static final String PAGSMILE_BIND = "api/pagsmile_bind";
