@@ -110,6 +110,12 @@ public final class GameServer {
     /** The day's hand-out hours of scratch cards. */
     static final int[] SCRATCH_ROUNDS = {0, 12, 18};
     static final int SCRATCH_GIFT_SPACE = 3;
+    /** Lucky wheel: the goal, the coins a new wheel starts with, its free spins, hours and helpers. */
+    static final long TURN_GOAL = 10000;
+    static final long TURN_START = 9000;
+    static final int TURN_FREE_SPINS = 3;
+    static final int TURN_HOURS = 24;
+    static final int TURN_MAX_HELPERS = 10;
     static final String TASK_NEW_GIFT = "110";
     static final int VIDEO_TASK_LIMIT = 10;
     static final int SUDOKU_TASK_LEVELS = 3;
@@ -159,6 +165,9 @@ public final class GameServer {
     private int nextUid = 100001;
     private int nextMessageId = 1;
     private int nextScratchCardId = 1;
+    private int nextPowerId = 1;
+    /** Running lucky wheels by power_id (the param_h of their share links). */
+    private final Map<String, User> turntablesByPower = new HashMap<>();
     private int nextUpload = 1;
 
     private GameServer(HttpServer http, ExecutorService executor) {
@@ -423,6 +432,17 @@ public final class GameServer {
             case "api/lucky_chest": return luckBox();
             case "api/lucky_chest_get_rewards": return luckBoxReward(c.user());
             case "api/lucky_chest_reward_product": return doubleReward(c.user(), c.required("reward_cbid"), null);
+            case "api/lucky_turntable_index": return turntableIndex(c.user(), c.base);
+            case "api/lucky_turntable_init": return turntableInit(c.user(), c.base);
+            case "api/lucky_turntable_panel": return turntablePanel(c.user(), c.base);
+            case "api/lucky_turntable_lottery": return turntableLottery(c.user());
+            case "api/lucky_turntable_lottery_record": return record(turntable(c.user()).lotteries);
+            case "api/lucky_turntable_help_list": return turntableHelpList(c.user());
+            case "api/lucky_turntable_receive_help": return turntableReceiveHelp(c.user(), c.requiredInt("num"));
+            case "api/lucky_turntable_user_help": return turntableUserHelp(c.user(), c.required("param_h"));
+            case "api/lucky_turntable_saidan": return turntableSaiDan(c.user(), c.intParam("type", 1));
+            case "api/lucky_turntable_reset": return turntableReset(c.user());
+            case "api/lucky_turntable_report_share": c.user().bump("turntable_share"); return "";
             case "api/scratch_card_list": return scratchList(c.user());
             case "api/scratch_card_get_card_info": return scratchCardInfo(c.user(), c.requiredInt("card_id"));
             case "api/scratch_card_scratch": return scratch(c.user(), c.requiredInt("id"));
@@ -495,6 +515,7 @@ public final class GameServer {
         /** The day's scratch cards (scratchDay) by id. */
         LocalDate scratchDay;
         final Map<Integer, ScratchCard> scratchCards = new LinkedHashMap<>();
+        Turntable turntable;
         /** Per-day counters, keyed "yyyy-MM-dd|name". */
         final Map<String, Integer> daily = new HashMap<>();
 
@@ -550,6 +571,23 @@ public final class GameServer {
         String problem;
         String email;
         String imgUrls;
+    }
+
+    /** A user's lucky wheel: status 1 running, 2 goal reached (expired is worked out from endMillis). */
+    static final class Turntable {
+        String powerId;
+        int status = 1;
+        long coins = TURN_START;
+        long endMillis;
+        int spins = TURN_FREE_SPINS;
+        int unreceivedHelps;
+        final List<Map<String, Object>> helpers = new ArrayList<>();
+        final Set<Integer> helperUids = new HashSet<>();
+        final List<Map<String, Object>> lotteries = new ArrayList<>();
+
+        boolean expired() {
+            return status == 1 && System.currentTimeMillis() >= endMillis;
+        }
     }
 
     static final class ScratchCard {
@@ -1223,6 +1261,159 @@ public final class GameServer {
         }
         u.bump("luck_box");
         return reward(u, TASK_LUCK_BOX, 30 + random.nextInt(51), 2, false, "Red packet reward");
+    }
+
+    // ------------------------------------------------------------------ lucky wheel
+
+    private Turntable turntable(User u) {
+        if (u.turntable == null) {
+            throw new Refusal(ERR_NOT_FOUND, "no lucky wheel");
+        }
+        return u.turntable;
+    }
+
+    /** LuckyTurntableBean: status 0 none, 1 running, 2 goal reached, 3 expired; and the share link. */
+    private Map<String, Object> turntableEntry(User u, String base) {
+        Turntable t = u.turntable;
+        int status = t == null ? 0 : t.expired() ? 3 : t.status;
+        Map<String, Object> bean = m("status", status, "login_switch", 0, "switch_actives", 1);
+        if (t != null) {
+            bean.put("power_id", t.powerId);
+            bean.put("share_text", "Help me spin the lucky wheel and win cash!");
+            bean.put("share_url", base + "share/turntable?param_h=" + t.powerId);
+        }
+        return bean;
+    }
+
+    private Object turntableIndex(User u, String base) {
+        return turntableEntry(u, base);
+    }
+
+    private Object turntableInit(User u, String base) {
+        if (u.turntable != null && !u.turntable.expired() && u.turntable.status == 1) {
+            throw new Refusal(ERR_ALREADY, "lucky wheel already running");
+        }
+        Turntable t = new Turntable();
+        t.powerId = "P" + (nextPowerId++);
+        t.endMillis = System.currentTimeMillis() + TURN_HOURS * 3600_000L;
+        u.turntable = t;
+        turntablesByPower.put(t.powerId, u);
+        Map<String, Object> bean = turntableEntry(u, base);
+        bean.put("coins", String.valueOf(t.coins));
+        bean.put("complete_coin", String.valueOf(TURN_GOAL));
+        return bean;
+    }
+
+    private Object turntablePanel(User u, String base) {
+        Turntable t = turntable(u);
+        long diff = Math.max(0, TURN_GOAL - t.coins);
+        Map<String, Object> bean = turntableEntry(u, base);
+        bean.put("coins", String.valueOf(t.coins));
+        bean.put("complete_coin", String.valueOf(TURN_GOAL));
+        bean.put("coinst_to_cash_text", money(t.coins));
+        bean.put("diff_coins", String.valueOf(diff));
+        bean.put("diff_coins_text", diff + " coins to go");
+        bean.put("countdown_time", Math.max(0, (t.endMillis - System.currentTimeMillis()) / 1000));
+        bean.put("lottery_num", t.spins);
+        bean.put("lottery_num_free", Math.max(0, TURN_FREE_SPINS - t.lotteries.size()));
+        bean.put("lottery_num_text", "Spins left: " + t.spins);
+        bean.put("invite_coin", "1");
+        bean.put("invite_text_arr", m("text", "Every friend who helps gives you 1 spin", "gold_text", "1 spin"));
+        List<String> roll = new ArrayList<>();
+        for (Map<String, Object> win : recentWins()) {
+            roll.add(win.get("nick") + " won " + win.get("num") + " coins");
+        }
+        bean.put("arr_text_roll", roll);
+        return bean;
+    }
+
+    /**
+     * One spin: a lucky bag (half of what is left, or all of the last 100 coins) or coins (a
+     * quarter of it). Reaching the goal credits it to the user's coins.
+     */
+    private Object turntableLottery(User u) {
+        Turntable t = turntable(u);
+        if (t.status != 1 || t.expired()) {
+            throw new Refusal(ERR_BAD_REQUEST, "the lucky wheel is over");
+        }
+        if (t.spins <= 0) {
+            throw new Refusal(ERR_BAD_REQUEST, "no spins left");
+        }
+        long diff = TURN_GOAL - t.coins;
+        int type = diff <= 100 || random.nextInt(3) == 0 ? 2 : 1;
+        long coin = diff <= 100 ? diff : type == 2 ? diff / 2 : Math.max(1, diff / 4);
+        t.spins--;
+        t.coins += coin;
+        t.lotteries.add(0, m("type", type, "reward_coin", String.valueOf(coin),
+                "title", type == 2 ? "Lucky bag" : "Coins", "create_time", LocalDateTime.now().format(TIME)));
+        if (t.coins >= TURN_GOAL) {
+            t.status = 2;
+            credit(u, TURN_GOAL, "Lucky wheel");
+        }
+        return m("type", type, "reward_coin", String.valueOf(coin));
+    }
+
+    private Object turntableHelpList(User u) {
+        Turntable t = turntable(u);
+        return m("num", t.unreceivedHelps, "user_list", t.helpers);
+    }
+
+    private Object turntableReceiveHelp(User u, int num) {
+        Turntable t = turntable(u);
+        int n = Math.max(0, Math.min(num, t.unreceivedHelps));
+        t.unreceivedHelps -= n;
+        t.spins += n;
+        return "";
+    }
+
+    /** Helps the wheel of param_h once: code 581 it has enough helpers, 582 it is over. */
+    private Object turntableUserHelp(User u, String powerId) {
+        User owner = turntablesByPower.get(powerId);
+        if (owner == null || owner.turntable == null || !powerId.equals(owner.turntable.powerId)) {
+            throw new Refusal(ERR_NOT_FOUND, "no such lucky wheel");
+        }
+        if (owner == u) {
+            throw new Refusal(ERR_BAD_REQUEST, "you can't help yourself");
+        }
+        Turntable t = owner.turntable;
+        if (t.helperUids.contains(u.uid)) {
+            throw new Refusal(ERR_ALREADY, "already helped");
+        }
+        int code = t.status != 1 || t.expired() ? 582 : t.helpers.size() >= TURN_MAX_HELPERS ? 581 : 0;
+        if (code == 0) {
+            t.helperUids.add(u.uid);
+            t.helpers.add(0, m("avatar", "", "nick", u.nickname, "num", "1", "time", LocalDateTime.now().format(TIME)));
+            t.unreceivedHelps++;
+        }
+        return m("code", code, "avatar", "", "num", 0);
+    }
+
+    private List<Map<String, Object>> recentWins() {
+        List<Map<String, Object>> wins = new ArrayList<>();
+        for (User other : usersById.values()) {
+            if (other.turntable == null) continue;
+            for (Map<String, Object> lottery : other.turntable.lotteries) {
+                wins.add(m("avatar", "", "nick", other.nickname, "num", lottery.get("reward_coin")));
+                if (wins.size() >= 10) return wins;
+            }
+        }
+        return wins;
+    }
+
+    /** type 1: recent wins of all users, 2: the user's helpers. */
+    private Object turntableSaiDan(User u, int type) {
+        if (type == 2) {
+            return record(u.turntable == null ? Collections.emptyList() : u.turntable.helpers);
+        }
+        return record(recentWins());
+    }
+
+    private Object turntableReset(User u) {
+        if (u.turntable != null) {
+            turntablesByPower.remove(u.turntable.powerId);
+            u.turntable = null;
+        }
+        return "";
     }
 
     // ------------------------------------------------------------------ scratch cards

@@ -103,12 +103,28 @@ public class LuckyTurntableView extends FrameLayout {
      */
     public void startLuckDraw(LotteryBean lotteryBean) {
         if (lotteryBean == null || isRunning) return;
+        int index = pickSector(lotteryBean.type, random);
+        if (index < 0) return;
+        spinTo(index, lotteryBean);
+    }
+
+    /**
+     * A sector of the prize type, at random among those sectors; -1 for a type the wheel lacks.
+     */
+    public static int pickSector(int type, Random random) {
         List<Integer> sectors = new ArrayList<>();
         for (int i = 0; i < SECTOR_TYPES.length; i++) {
-            if (SECTOR_TYPES[i] == lotteryBean.type) sectors.add(i);
+            if (SECTOR_TYPES[i] == type) sectors.add(i);
         }
-        if (sectors.isEmpty()) return;
-        spinTo(sectors.get(random.nextInt(sectors.size())), lotteryBean);
+        return sectors.isEmpty() ? -1 : sectors.get(random.nextInt(sectors.size()));
+    }
+
+    /**
+     * Where a spin ends: past TURNS full turns (a spin starts below one turn), with the middle of
+     * sector index under the pointer.
+     */
+    public static float stopRotation(int index) {
+        return 360f * TURNS + 360f - (index + 0.5f) * SECTOR_ANGLE;
     }
 
     /**
@@ -119,8 +135,7 @@ public class LuckyTurntableView extends FrameLayout {
         if (isRunning) return;
         isRunning = true;
         float start = binding.imgLuckyTurntable.getRotation() % 360f;
-        float stop = 360f - (index + 0.5f) * SECTOR_ANGLE;
-        float end = 360f * TURNS + stop;
+        float end = stopRotation(index);
         animator = ValueAnimator.ofFloat(start, end);
         animator.setDuration(SPIN_DURATION);
         animator.setInterpolator(new DecelerateInterpolator());
