@@ -1435,13 +1435,18 @@ public final class GameServer {
         return u.scratchCards;
     }
 
-    /** Coins a card pays: 10 for every lucky picture, 500 for all six. */
+    /** The first prize of a card type: all six pictures lucky. */
+    private static long scratchFirstPrize(int type) {
+        return type == 3 ? 1500 : type == 2 ? 800 : 500;
+    }
+
+    /** Coins a card pays: 10 for every lucky picture, the first prize for all six. */
     private static long scratchCoin(ScratchCard card) {
-        return card.winnNum == 6 ? 500 : card.winnNum * 10L;
+        return card.winnNum == 6 ? scratchFirstPrize(card.type) : card.winnNum * 10L;
     }
 
     private static String scratchCash(int type) {
-        return money(type == 3 ? 500 : type == 2 ? 300 : 200);
+        return money(scratchFirstPrize(type));
     }
 
     private Object scratchList(User u) {
@@ -1486,7 +1491,7 @@ public final class GameServer {
         ScratchCard card = scratchCard(u, id);
         return m("card_info", m("id", card.id, "card_id", card.cardId, "card_type", card.type,
                 "cash_text", scratchCash(card.type), "winn_num", card.winnNum),
-                "prob_item", "x1 = 10");
+                "prob_item", "10 coins / picture");
     }
 
     /** Scratches a card once; its coins are credited and may be doubled once (reward_cbid). */
