@@ -1486,10 +1486,16 @@ public final class GameServer {
         return 5 * u.userLevel;
     }
 
-    /** SUDOKU_GAME: SudokuBean of a level up to the next unpassed one (the board is the app's). */
+    /**
+     * SUDOKU_GAME: SudokuBean of a level up to the next unpassed one (the board is the app's);
+     * level 0 is the next unpassed one.
+     */
     private Object sudokuGame(Call c) {
         User u = c.user();
         int level = c.requiredInt("level");
+        if (level == 0) {
+            level = u.passedLevels + 1;
+        }
         if (level < 1 || level > u.passedLevels + 1) {
             throw new Refusal(ERR_BAD_REQUEST, "level locked");
         }

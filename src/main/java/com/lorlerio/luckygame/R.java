@@ -1766,10 +1766,12 @@ public final class R {
     public static final int game_bg_top=2131689507;
     public static final int game_float_pic=2131689509;
     public static final int game_icon_ad=2131689510;
+    public static final int game_icon_bat=2131690064;
     public static final int game_icon_bear=2131689512;
     public static final int game_icon_chicken=2131689513;
     public static final int game_icon_clock=2131689514;
     public static final int game_icon_clock_red=2131689515;
+    public static final int game_icon_cow=2131690065;
     public static final int game_icon_cueprop_bulb=2131689517;
     public static final int game_icon_cueprop_light=2131689518;
     public static final int game_icon_cueprop_times=2131689519;
@@ -1789,6 +1791,7 @@ public final class R {
     public static final int game_icon_tips_not=2131689533;
     public static final int game_icon_treasure=2131689534;
     public static final int game_icon_treasure_open=2131689535;
+    public static final int game_icon_turtle=2131690066;
     public static final int game_pic_line_img1=2131689537;
     public static final int game_pic_line_img2=2131689538;
     public static final int game_pic_line_img3=2131689539;
@@ -2251,6 +2254,7 @@ public final class R {
     public static final int google_crash_reporting_api_key=2131886582;
     public static final int google_storage_bucket=2131886583;
     public static final int project_id=2131886939;
+    public static final int tip_grid=2131887500;
     public static final int video_float_max_koin_text=2131887323;
 
     private string() {}
