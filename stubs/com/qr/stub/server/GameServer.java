@@ -371,6 +371,7 @@ public final class GameServer {
             case "api/system_config": return systemConfig();
             case "api/system_ads": return adPool();
             case "api/active_config": return slides(c.base);
+            case "api/home_data": c.user(); return m("slide", slides(c.base));
             case "api/system_active_linkage": throw new Refusal(ERR_NOT_FOUND, "no linked activity");
             case "api/system_get_fuli_public_config": return m("wallet", walletAd());
             case "api/system_get_plaque_config": return plaqueConfig();

@@ -1,4 +1,11 @@
 package com.lorlerio.luckygame.bean;
 
+import java.util.List;
+
+/**
+ * The home tab's data (HOME_DATA): the activity slides shown in the home's two activity places.
+ */
 public class HomeBean {
+
+    public List<SlideBean> slide;
 }
