@@ -527,7 +527,7 @@ public class PlaqueManager {
                                                 AdLoadUtil.loadInterstitial(activity, getAdKeyFromKey(key), new QxADListener() {
                                                     @Override
                                                     public void onError(String msg) {
-                                                        ToastUtils.show(App.getInstance().getString(R.string.common_interstitial_load_error));
+                                                        ToastUtils.show(App.getInstance().getString(R.string.common_load_error_hint));
                                                     }
 
                                                     @Override
