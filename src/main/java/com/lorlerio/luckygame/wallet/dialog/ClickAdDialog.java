@@ -133,7 +133,7 @@ public class ClickAdDialog extends BaseDialogAd<WalletDialogClickAdBinding> {
         @Override
         public void onError(String msg) {
             // The app context is used here because the dialog may already be gone.
-            ToastUtils.show(App.getInstance().getString(R.string.error_ad));
+            ToastUtils.show(App.getInstance().getString(R.string.common_load_error_hint));
         }
 
         @Override
