@@ -510,7 +510,7 @@ public class WalletViewModel extends BaseViewModel {
                         AdLoadUtil.loadInterstitialOnce(activity, "MONEY_TASK_CYSQP", new QxADListener() {
                             @Override
                             public void onError(String adName) {
-                                ToastUtils.show(App.getInstance().getString(R.string.common_not_ad_tip));
+                                ToastUtils.show(App.getInstance().getString(R.string.common_load_error_hint));
                             }
 
                             @Override
