@@ -5,8 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import com.facebook.internal.FacebookInitProvider;
 import com.lorlerio.luckygame.utils.QrNetManage;
 import com.qr.common.net.Url;
 import com.qr.stub.server.GameServer;
@@ -30,6 +32,9 @@ public final class JobTestSupport {
             server = GameServer.start(0);
         }
         Url.BASE_URL = server.getBaseUrl();
+        // Android creates the manifest's content providers at start-up, Robolectric does not: the
+        // Facebook SDK's init provider is created here, as on a device.
+        Robolectric.setupContentProvider(FacebookInitProvider.class);
         QrNetManage.init(RuntimeEnvironment.getApplication());
         return server;
     }

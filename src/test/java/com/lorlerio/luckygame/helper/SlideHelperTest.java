@@ -3,6 +3,7 @@ package com.lorlerio.luckygame.helper;
 import static com.lorlerio.luckygame.MainShellTestSupport.launchMain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -49,19 +50,38 @@ public class SlideHelperTest {
         return intent == null ? null : intent.getComponent().getClassName();
     }
 
+    // FeedbackActivity, InviteCodeActivity and WithdrawRecordActivity ignore a second start within
+    // the fast-click window, so each test routes one slide.
     @Test
-    public void pageTypesOpenTheirScreens() {
+    public void feedBackTypeOpensFeedback() {
         SlideHelper.clickBanner(activity, slide(16));
         assertEquals(FeedbackActivity.class.getName(), opened());
+    }
+
+    @Test
+    public void inviteCodeTypeOpensInviteCode() {
         SlideHelper.clickBanner(activity, slide(26));
         assertEquals(InviteCodeActivity.class.getName(), opened());
+    }
+
+    @Test
+    public void withdrawalRecordTypeOpensRecords() {
         SlideHelper.clickBanner(activity, slide(28));
         assertEquals(WithdrawRecordActivity.class.getName(), opened());
+    }
 
+    @Test
+    public void webLinkTypeOpensItsUrl() {
         SlideBean web = slide(1);
         web.url = "https://help.example/page.html";
         SlideHelper.clickBanner(activity, web);
-        assertEquals(WebActivity.class.getName(), opened());
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), intent.getComponent().getClassName());
+        boolean carriesUrl = false;
+        for (String key : intent.getExtras().keySet()) {
+            carriesUrl |= web.url.equals(String.valueOf(intent.getExtras().get(key)));
+        }
+        assertTrue(carriesUrl);
     }
 
     @Test
