@@ -1,13 +1,11 @@
 package androidx.databinding;
 
 /**
- * Generated into the application by the data binding compiler: the mapper DataBindingUtil creates,
- * which merges the app's mapper (and, through its dependencies, the libraries' ones). The app's
- * mapper is named, not referenced, so DataBindingUtil loads it when it first looks a layout up.
+ * Generated into the application by the data binding compiler: the merged mapper that
+ * DataBindingUtil loads. It holds the app's mapper, which brings in its libraries' mappers.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
-
-    DataBinderMapperImpl() {
-        addMapper("com.lorlerio.luckygame");
-    }
+  DataBinderMapperImpl() {
+    addMapper(new com.lorlerio.luckygame.DataBinderMapperImpl());
+  }
 }
