@@ -1676,7 +1676,10 @@ public final class GameServer {
                 "vid", 0, "url", "", "uptime", msg.time, "is_review", 0, "icon_url", "", "more_text", "");
     }
 
-    /** USER_MESSAGE: RecordData pages of 10 of one type (0 notices, 1 messages). */
+    /** Rows per USER_MESSAGE page (10); a test may lower it to page through a few messages. */
+    public int messagePageSize = 10;
+
+    /** USER_MESSAGE: RecordData pages of messagePageSize of one type (0 notices, 1 messages). */
     private Object messages(Call c) {
         User u = c.user();
         int type = c.intParam("type", 0);
@@ -1687,8 +1690,8 @@ public final class GameServer {
                 all.add(messageBean(u, msg));
             }
         }
-        int from = Math.min((page - 1) * 10, all.size());
-        return record(all.subList(from, Math.min(from + 10, all.size())));
+        int from = Math.min((page - 1) * messagePageSize, all.size());
+        return record(all.subList(from, Math.min(from + messagePageSize, all.size())));
     }
 
     private Object messageInfo(Call c) {
