@@ -893,7 +893,7 @@ public final class GameServer {
         }
         u.newGiftTaken = true;
         credit(u, 1000, "New user gift");
-        return m("rewardCoins", "1000");
+        return m("reward_coins", "1000");
     }
 
     // ------------------------------------------------------------------ settings
@@ -914,7 +914,7 @@ public final class GameServer {
                 "online_service_numb", "",
                 "menu_pic", "",
                 "menu_url", "",
-                "newer_user_gift", m("rewardCoins", "1000"),
+                "newer_user_gift", m("reward_coins", "1000"),
                 "fuli_public_data_config", m(
                         "wallet", m("wallet_top_ad", 0, "type_pro", m("plaque", 1, "in", 1)),
                         "game_ad", m("ad_type", 2, "ad_interval", 2),
