@@ -123,6 +123,10 @@ public final class GameServer {
     // stage_task_details, welfare, withdraw
     static final String[] PLAQUE_TASKS = {"201", "202", "203", "204", "205", "206", "207"};
     static final int PLAQUE_MAX_SHOW = 10;
+    /** Lucky box: boxes a day, seconds to the first box, minutes between boxes. */
+    static final int LUCK_BOX_DAILY = 5;
+    static final int LUCK_BOX_FIRST_SECONDS = 60;
+    static final int LUCK_BOX_INTERVAL_MINUTES = 5;
 
     /** Every placement key the app loads an ad for (the values of AdConstant and literal keys). */
     static final String[] AD_PLACEMENTS = {
@@ -432,7 +436,7 @@ public final class GameServer {
             case "api/user_get_chest_rewards": return chest(c.user());
             case "api/game_task": c.user(); return gamePage(c.base);
             case "api/game_task_list": c.user(); return gameList(c.base, c.intParam("cate_id", 0));
-            case "api/lucky_chest": return luckBox();
+            case "api/lucky_chest": return luckBox(c.user());
             case "api/lucky_chest_get_rewards": return luckBoxReward(c.user());
             case "api/lucky_chest_reward_product": return doubleReward(c.user(), c.required("reward_cbid"), null);
             case "api/lucky_turntable_index": return turntableIndex(c.user(), c.base);
@@ -520,6 +524,8 @@ public final class GameServer {
         LocalDate scratchDay;
         final Map<Integer, ScratchCard> scratchCards = new LinkedHashMap<>();
         Turntable turntable;
+        /** When the next lucky box opens (0: the user has not looked yet). */
+        long luckBoxAt;
         /** Per-day counters, keyed "yyyy-MM-dd|name". */
         final Map<String, Integer> daily = new HashMap<>();
 
@@ -1265,24 +1271,39 @@ public final class GameServer {
         List<Object> list = new ArrayList<>();
         for (int i = 1; i <= 3; i++) {
             int id = cateId * 10 + i;
-            list.add(m("id", id, "tj_id", id, "task_link", base + "h5/game?game_id=" + id + "&turn=1",
+            String link = base + "h5/game?game_id=" + id + "&turn=1";
+            // An H5 game (SlideType.GAME_WEB): the app opens it by its vid.
+            list.add(m("id", id, "tj_id", id, "task_link", link, "page_type", 44, "url", link, "vid", id,
                     "title", "Game " + id, "desc", "Play and earn coins", "icon", "", "btn_text", "Play",
                     "badge_text", "", "reward_coin", "50", "finished", 0, "audit_show", 1));
         }
         return list;
     }
 
-    /** LuckBoxBean settings. */
-    private Object luckBox() {
-        return m("cradle_switch", 1, "countdown_time", 60, "receive_interval", 5, "daily_Limit_num", 5,
-                "user_receive_num", 30, "ad_interval", 2, "ad_type", 3, "ad_key", "TASK_LUCKYBOX_VIDEO");
+    /**
+     * LuckBoxBean: status 0 today's boxes are taken (the box hides), 1 counting down countdown_time
+     * seconds to the next box, 2 the box is ready. The first box opens a minute after the user's
+     * first look, each next one LUCK_BOX_INTERVAL_MINUTES after the last claim.
+     */
+    private Object luckBox(User u) {
+        int taken = u.today("luck_box");
+        long now = System.currentTimeMillis();
+        if (u.luckBoxAt == 0) {
+            u.luckBoxAt = now + LUCK_BOX_FIRST_SECONDS * 1000L;
+        }
+        long left = (u.luckBoxAt - now + 999) / 1000;
+        return m("cradle_switch", 1, "status", taken >= LUCK_BOX_DAILY ? 0 : left > 0 ? 1 : 2,
+                "countdown_time", Math.max(left, 0), "receive_interval", LUCK_BOX_INTERVAL_MINUTES,
+                "daily_Limit_num", LUCK_BOX_DAILY, "user_receive_num", taken, "ad_interval", 2, "ad_type", 3,
+                "ad_key", "TASK_LUCKYBOX_VIDEO");
     }
 
     private Object luckBoxReward(User u) {
-        if (u.today("luck_box") >= 5) {
+        if (u.today("luck_box") >= LUCK_BOX_DAILY) {
             throw new Refusal(ERR_ALREADY, "no more red packets today");
         }
         u.bump("luck_box");
+        u.luckBoxAt = System.currentTimeMillis() + LUCK_BOX_INTERVAL_MINUTES * 60_000L;
         return reward(u, TASK_LUCK_BOX, 30 + random.nextInt(51), 2, false, "Red packet reward");
     }
 

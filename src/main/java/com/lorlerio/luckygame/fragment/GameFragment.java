@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.lorlerio.luckygame.App;
-import com.lorlerio.luckygame.MainActivity;
 import com.lorlerio.luckygame.UserInfoHelper;
 import com.lorlerio.luckygame.actives.luckbox.LuckBoxBean;
 import com.lorlerio.luckygame.actives.luckbox.LuckBoxManager;
@@ -434,9 +433,9 @@ public class GameFragment extends BaseFragment<GameViewModel, GameFragmentBindin
     //红包雨领取
     private void rain() {
         if (getActivity() == null) return;
-        // Skipped unless MainActivity is in front. This keeps the rain dialog from appearing over
-        // another screen when a countdown ends or data arrives.
-        if (!(AppManager.getInstance().currentActivity() instanceof MainActivity)) return;
+        // Skipped unless this page's screen is in front. This keeps the rain dialog from appearing
+        // over another screen when a countdown ends or data arrives.
+        if (AppManager.getInstance().currentActivity() != getActivity()) return;
         ViewShowUtil.show(bindingView.includeLuckyBox.countdownViewLucky, false);
         showPagOpen();
         RedPacketRainPagDialog.show((AppCompatActivity) getActivity(), new BaseDialogDataBinding.QrDialogListener() {

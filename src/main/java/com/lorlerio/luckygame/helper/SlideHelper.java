@@ -17,6 +17,7 @@ import com.lorlerio.luckygame.actives.interaction.InteractionWebActivity;
 import com.lorlerio.luckygame.actives.scratch.ScratchCardActivity;
 import com.lorlerio.luckygame.actives.turntable.LuckyTurntableActivity;
 import com.lorlerio.luckygame.activity.FeedbackActivity;
+import com.lorlerio.luckygame.activity.GameActivity;
 import com.lorlerio.luckygame.activity.InviteCodeActivity;
 import com.lorlerio.luckygame.web.WebActivity;
 import com.lorlerio.luckygame.bean.SlideBean;
@@ -145,10 +146,10 @@ public class SlideHelper {
     }
 
     /**
-     * MainActivity attaches no game tab; the home tab is where a game is started.
+     * The entertainment page: MainActivity attaches no game tab, so GameActivity hosts it.
      */
     public static void toGame(Context context) {
-        toMainTab(context, 1);
+        GameActivity.go(context);
     }
 
     public static void toInvite(Context context) {

@@ -4,8 +4,8 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Lucky box settings from the server; endTime and status are local-only fields with no serialized
- * name.
+ * Lucky box settings and status from the server (status is read by its own name); endTime is
+ * local-only, worked out from countdownTime.
  */
 public class LuckBoxBean {
     @SerializedName("cradle_switch")
