@@ -862,6 +862,12 @@ public final class GameServer {
         return m("uid", String.valueOf(u.uid), "token", u.pushToken, "create_time", LocalDateTime.now().format(TIME));
     }
 
+    /** The push token a user last reported (null if none); a hook only tests use. */
+    public synchronized String pushToken(int uid) {
+        User u = usersById.get(uid);
+        return u == null ? null : u.pushToken;
+    }
+
     /** An invite code is the inviter's uid; it binds once and rewards the invited user. */
     private Object inviteCode(Call c) {
         User u = c.user();
