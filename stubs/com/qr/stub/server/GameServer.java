@@ -387,13 +387,11 @@ public final class GameServer {
             case "api/system_config": return systemConfig();
             case "api/system_ads": return adPool();
             case "api/active_config": return slides(c.base);
-            case "api/home_data": c.user(); return m("slide", slides(c.base));
+            case "api/home_data": c.user(); return m("slide", slides(c.base), "notice", withdrawNotices());
             case "api/system_active_linkage": throw new Refusal(ERR_NOT_FOUND, "no linked activity");
             case "api/system_get_fuli_public_config": return m("wallet", walletAd());
             case "api/system_get_plaque_config": return plaqueConfig();
-            case "api/get_invite72": return m("cradle_switch", 0, "is_show", 0, "is_complete", 0,
-                    "countdown", 0, "login_switch", 0, "url", "", "btn_text", "", "cash", "0",
-                    "currency", "$", "total_reward_coins", "0");
+            case "api/get_invite72": return invite72(c.user());
             case "api/system_install_report": return "";
             case "api/system_get_user_af": c.user(); return m("is_af", 0);
             // ads and reports
@@ -490,6 +488,7 @@ public final class GameServer {
         final int uid;
         final String token;
         final LocalDate created = LocalDate.now();
+        final long createdMillis = System.currentTimeMillis();
         boolean guest = true;
         String mobile;
         String passwd;
@@ -885,6 +884,22 @@ public final class GameServer {
         credit(u, coin, "Invite code reward");
         return m("reward_gold", coin, "is_plaque", 1, "task_id", TASK_INVITE,
                 "gr_cbid", grant(u, "plaque", TASK_INVITE, 0, 0));
+    }
+
+    /** Seconds a new user's time-limited invite runs (GET_INVITE72); a hook only tests use, to shorten it. */
+    public long inviteWindowSeconds = 72 * 3600;
+
+    /**
+     * GET_INVITE72: the invite card counts down what is left of the user's first
+     * inviteWindowSeconds (none left hides it); it is complete once a friend bound the user's code.
+     * The cash is the 500 coins the friend's code brings (inviteCode).
+     */
+    private Object invite72(User u) {
+        long left = Math.max(0, inviteWindowSeconds - (System.currentTimeMillis() - u.createdMillis) / 1000);
+        boolean invited = usersById.values().stream().anyMatch(other -> other.inviterUid == u.uid);
+        return m("cradle_switch", 1, "is_show", 1, "is_complete", invited ? 1 : 0,
+                "countdown", left, "login_switch", 0, "url", "", "btn_text", "", "cash", money(500).substring(1),
+                "currency", "$", "total_reward_coins", "500");
     }
 
     private Object newGift(User u) {
@@ -1634,6 +1649,22 @@ public final class GameServer {
                 "cash_idr_text", "≈ " + money(u.coins),
                 "tab_list", List.of(tab),
                 "withdrawScale", "1");
+    }
+
+    /** HOME_DATA's notice lines (HomeNotice): the ten latest withdrawals of all users, newest first. */
+    private List<Object> withdrawNotices() {
+        List<Object[]> all = new ArrayList<>();
+        for (User u : usersById.values()) {
+            for (Withdrawal w : u.withdrawals) {
+                all.add(new Object[]{w.time, m("nickname", u.nickname, "coins", String.valueOf(w.coins))});
+            }
+        }
+        all.sort((a, b) -> ((LocalDateTime) b[0]).compareTo((LocalDateTime) a[0]));
+        List<Object> notices = new ArrayList<>();
+        for (Object[] n : all.subList(0, Math.min(10, all.size()))) {
+            notices.add(n[1]);
+        }
+        return notices;
     }
 
     /** USER_APPLY_WITHDRAWAL1: subtracts the coins (601 above the balance), listed in ACCOUNT_LOG type 2. */

@@ -7,8 +7,10 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.lorlerio.luckygame.R;
 import com.lorlerio.luckygame.UserInfoHelper;
 import com.lorlerio.luckygame.actives.common.ActivityLinkageView;
+import com.lorlerio.luckygame.adapter.HomeNoticeAdapter;
 import com.lorlerio.luckygame.base.BaseFragment;
 import com.lorlerio.luckygame.bean.HomeBean;
+import com.lorlerio.luckygame.bean.HomeNotice;
 import com.lorlerio.luckygame.bean.SlideBean;
 import com.lorlerio.luckygame.bean.UserInfoBean;
 import com.lorlerio.luckygame.databinding.HomeFragmentBinding;
@@ -16,14 +18,15 @@ import com.lorlerio.luckygame.dialog.GameMeDialog;
 import com.lorlerio.luckygame.sudoku.SudokuActivity;
 import com.lorlerio.luckygame.viewmodel.HomeViewModel;
 import com.lorlerio.luckygame.withdraw.WithdrawHomeActivity;
+import com.qr.common.EventConstants;
 import com.qr.common.util.MoneyUtil;
 import com.qr.common.util.ViewShowUtil;
 
 import java.util.List;
 
 /**
- * The home tab: the user's coins and level, the sign strip, the play button of the Sudoku game,
- * the activity places and the time-limited invite float.
+ * The home tab: the user's coins and level, the sign strip, the withdraw notice, the play button
+ * of the Sudoku game, the activity places and the time-limited invite float.
  */
 public class HomeFragment extends BaseFragment<HomeViewModel, HomeFragmentBinding> {
 
@@ -71,15 +74,24 @@ public class HomeFragment extends BaseFragment<HomeViewModel, HomeFragmentBindin
                 viewModel.loadInviteData();
             }
         });
+        // The invite float's countdown has ended: its next state is requested.
+        LiveEventBus.get(EventConstants.REQUEST_INVITE, Integer.class).observe(this,
+                integer -> viewModel.loadInviteData());
     }
 
     /**
-     * The first two slides fill the two activity places; a place without a slide is hidden.
+     * The first two slides fill the two activity places; a place without a slide is hidden. The
+     * notice lines run in the banner, hidden when there are none.
      */
     private void handleHomeData(HomeBean homeBean) {
         List<SlideBean> slides = homeBean == null ? null : homeBean.slide;
         showSlide(bindingView.viewActivity1, slides, 0);
         showSlide(bindingView.viewActivity2, slides, 1);
+        List<HomeNotice> notices = homeBean == null ? null : homeBean.notice;
+        ViewShowUtil.show(bindingView.flNotice, notices != null && !notices.isEmpty());
+        if (notices != null && !notices.isEmpty()) {
+            bindingView.banner.setAdapter(new HomeNoticeAdapter(notices));
+        }
     }
 
     private void showSlide(ActivityLinkageView view, List<SlideBean> slides, int index) {
