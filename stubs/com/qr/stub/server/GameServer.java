@@ -1676,8 +1676,13 @@ public final class GameServer {
                 "vid", 0, "url", "", "uptime", msg.time, "is_review", 0, "icon_url", "", "more_text", "");
     }
 
-    /** Rows per USER_MESSAGE page (10); a test may lower it to page through a few messages. */
-    public int messagePageSize = 10;
+    /** Rows per USER_MESSAGE page (20, the page UserMessageListFragment takes as full); a test may lower it. */
+    public int messagePageSize = 20;
+
+    /** What an operator's console does: sends user uid a notice (type 0) or a message (type 1). */
+    public synchronized void sendMessage(int uid, int type, String title, String content) {
+        addMessage(usersById.get(uid), type, title, content);
+    }
 
     /** USER_MESSAGE: RecordData pages of messagePageSize of one type (0 notices, 1 messages). */
     private Object messages(Call c) {

@@ -55,7 +55,7 @@ public class UserMessagePagingTest {
 
     @After
     public void tearDown() {
-        server.messagePageSize = 10;
+        server.messagePageSize = 20;
     }
 
     @Test

@@ -1,0 +1,66 @@
+package com.lorlerio.luckygame.usermessage;
+
+import static com.lorlerio.luckygame.JobTestSupport.startServer;
+import static com.lorlerio.luckygame.JobTestSupport.waitUntil;
+import static com.lorlerio.luckygame.MainShellTestSupport.launchMain;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lorlerio.luckygame.MainActivity;
+import com.lorlerio.luckygame.R;
+import com.lorlerio.luckygame.UserInfoHelper;
+import com.lorlerio.luckygame.wallet.WalletFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job (messages list): with 25 notices the notice tab shows the first page of 20, and scrolling to
+ * its end loads the other 5.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UserMessageListJobTest {
+
+    private static int shown(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
+    }
+
+    @Test
+    public void firstPageOfTwentyThenTheRest() throws Exception {
+        MainActivity main = launchMain();
+        // The guest's "Welcome" notice and 24 more from the operator.
+        for (int i = 1; i <= 24; i++) {
+            startServer().sendMessage(UserInfoHelper.getUserInfoBean().uid, 0, "Notice " + i, "News " + i);
+        }
+        main.findViewById(R.id.rad_reward).performClick();
+        main.getSupportFragmentManager().executePendingTransactions();
+        WalletFragment wallet = (WalletFragment) main.getSupportFragmentManager()
+                .findFragmentByTag(WalletFragment.class.getSimpleName());
+        wallet.getView().findViewById(R.id.fl_head).performClick();
+        waitUntil(() -> main.getSupportFragmentManager().findFragmentByTag("GameMeDialog") != null);
+        DialogFragment me = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("GameMeDialog");
+        waitUntil(() -> me.getDialog() != null && me.getDialog().isShowing());
+        shadowOf(main).clearNextStartedActivities();
+        me.getDialog().findViewById(R.id.ll_message).performClick();
+
+        UserMessageActivity messages = Robolectric.buildActivity(UserMessageActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        // The first tab, notices.
+        RecyclerView list = messages.findViewById(R.id.rv_message);
+        waitUntil(() -> shown(list) > 0);
+        assertEquals(20, shown(list));
+        // The layout above bound the list's end, which loads the next page.
+        waitUntil(() -> shown(list) == 25);
+    }
+}
