@@ -1544,10 +1544,13 @@ public final class GameServer {
 
     // ------------------------------------------------------------------ coins and withdrawals
 
-    /** ME_COIN_TOTAL: CoinRecordBean per day, newest first. */
+    /** ME_COIN_TOTAL: the coins earned (the app shows each with a "+"), CoinRecordBean per day, newest first. */
     private Object coinTotals(User u) {
         TreeMap<String, List<CoinLog>> byDay = new TreeMap<>(Collections.reverseOrder());
         for (CoinLog log : u.coinLog) {
+            if (log.coin <= 0) {
+                continue;
+            }
             byDay.computeIfAbsent(log.time.toLocalDate().format(DAY), k -> new ArrayList<>()).add(log);
         }
         List<Object> list = new ArrayList<>();
@@ -1556,7 +1559,7 @@ public final class GameServer {
             List<Object> detail = new ArrayList<>();
             for (CoinLog log : e.getValue()) {
                 total += log.coin;
-                detail.add(m("title", log.title, "coin", (log.coin > 0 ? "+" : "") + log.coin));
+                detail.add(m("title", log.title, "coin", String.valueOf(log.coin)));
             }
             list.add(m("total_coin", String.valueOf(total), "day", e.getKey(), "detail", detail));
         }
