@@ -1449,7 +1449,7 @@ public final class GameServer {
             for (int type : SCRATCH_CARD_TYPES) {
                 ScratchCard card = new ScratchCard();
                 card.id = nextScratchCardId++;
-                card.cardId = 1 + random.nextInt(3);
+                card.cardId = card.id;
                 card.type = type;
                 card.winnNum = 1 + random.nextInt(6);
                 u.scratchCards.put(card.id, card);
