@@ -1858,7 +1858,7 @@ public final class GameServer {
         }
         return m("game_ad", m("double_interval", 0, "plaque_ad_interval", 3, "random_ad_interval", 2,
                         "random_ad_type", m("incentive", 50, "info", 50),
-                        "random_incentive_reward", m("min", 20, "max", 60)),
+                        "random_incentive_reward", m("min", RANDOM_AD_MIN, "max", RANDOM_AD_MAX)),
                 "is_props", 1,
                 "reward_max", levelCoins(level),
                 "level_config", levelConfig(level, difficulty(level)),
@@ -1925,12 +1925,16 @@ public final class GameServer {
         return reward(u, g.taskId, g.coin, 1, false, "User level extra reward");
     }
 
+    /** The random ad's offer: the app shows "up to" an amount it draws from [min, max) and does not send it. */
+    static final int RANDOM_AD_MIN = 20, RANDOM_AD_MAX = 60;
+
+    /** Pays half to all of the least offer, so never more than the app showed. */
     private Object randomAdReward(User u) {
         if (u.today("random_ad") >= 20) {
             throw new Refusal(ERR_ALREADY, "no more ad rewards today");
         }
         u.bump("random_ad");
-        return reward(u, TASK_SUDOKU_LEVEL, 20 + random.nextInt(41), 1, false, "Ad reward");
+        return reward(u, TASK_SUDOKU_LEVEL, RANDOM_AD_MIN / 2 + random.nextInt(RANDOM_AD_MIN / 2 + 1), 1, false, "Ad reward");
     }
 
     /** SUDOKU_GAME_USE_PROPS: type 1 time / 2 hint; use 0 hands out a prop, use 1 spends it. */

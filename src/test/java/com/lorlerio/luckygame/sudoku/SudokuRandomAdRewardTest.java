@@ -1,0 +1,101 @@
+package com.lorlerio.luckygame.sudoku;
+
+import static com.lorlerio.luckygame.JobTestSupport.startServer;
+import static com.lorlerio.luckygame.JobTestSupport.waitUntil;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.lorlerio.luckygame.R;
+import com.lorlerio.luckygame.UserInfoHelper;
+import com.lorlerio.luckygame.activity.StartActivity;
+import com.lorlerio.luckygame.sudoku.utils.SudokuRandomAdUtils;
+import com.lorlerio.luckygame.sudoku.viewmodel.SudokuViewModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+import standin.ads.AdPlaceholder;
+
+/**
+ * The Sudoku random video ad offers "up to" an amount of coins; watching it never pays more than
+ * that offer.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SudokuRandomAdRewardTest {
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View adClose() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            View close = d.isShowing() ? find(d.getWindow().getDecorView(), AdPlaceholder.CLOSE) : null;
+            if (close != null) {
+                return close;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theRewardNeverExceedsTheOffer() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        startServer();
+        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        waitUntil(UserInfoHelper::isLogin);
+        start.finish();
+        SudokuActivity game = Robolectric.buildActivity(SudokuActivity.class,
+                new Intent(app, SudokuActivity.class).putExtra("level", 1)).setup().get();
+        SudokuViewModel vm = new ViewModelProvider(game,
+                ViewModelProvider.AndroidViewModelFactory.getInstance(app)).get(SudokuViewModel.class);
+        waitUntil(() -> vm.sudokuBean != null);
+
+        // Offer and reward are both drawn at random: several rounds.
+        for (int round = 0; round < 5; round++) {
+            SudokuRandomAdUtils.showRandomVideoAd(game, vm.sudokuBean.getGame_ad(), null);
+            Dialog prompt = ShadowDialog.getLatestDialog();
+            int offer = Integer.parseInt(((TextView) prompt.findViewById(com.qr.common.R.id.tv_num)).getText().toString());
+            prompt.findViewById(com.qr.common.R.id.tv_ok).performClick();
+            waitUntil(() -> adClose() != null);
+            adClose().performClick();
+
+            waitUntil(() -> game.getSupportFragmentManager().findFragmentByTag("SudokuGameFinishDialog") != null);
+            DialogFragment reward = (DialogFragment) game.getSupportFragmentManager().findFragmentByTag("SudokuGameFinishDialog");
+            waitUntil(() -> reward.getDialog() != null && reward.getDialog().isShowing());
+            String shown = ((TextView) reward.getDialog().findViewById(R.id.tv_coin)).getText().toString();
+            int paid = Integer.parseInt(shown.replaceAll("^\\+(\\d+).*$", "$1"));
+            assertTrue("offered up to " + offer + ", paid " + paid, paid > 0 && paid <= offer);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+            reward.getDialog().findViewById(R.id.img_close).performClick();
+            waitUntil(() -> game.getSupportFragmentManager().findFragmentByTag("SudokuGameFinishDialog") == null);
+        }
+    }
+}
