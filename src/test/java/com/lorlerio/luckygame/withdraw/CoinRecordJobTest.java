@@ -16,6 +16,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.lorlerio.luckygame.MainActivity;
 import com.lorlerio.luckygame.R;
+import com.lorlerio.luckygame.UserInfoHelper;
 
 import org.robolectric.Robolectric;
 import org.junit.Test;
@@ -70,6 +71,8 @@ public class CoinRecordJobTest {
     public void claimedGiftReadsPlusItsCoins() throws Exception {
         MainActivity main = launchMain();
         waitUntil(() -> gift(main) != null);
+        // The gift's button asks for a video when the profile (has_ad) says so.
+        waitUntil(() -> UserInfoHelper.getUserInfoBean().coin != null);
         DialogFragment offer = gift(main);
         offer.getDialog().findViewById(R.id.ll_new_gift_btn).performClick();
         waitUntil(() -> adClose() != null);
