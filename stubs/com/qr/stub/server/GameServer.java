@@ -1491,7 +1491,7 @@ public final class GameServer {
             for (int type : SCRATCH_CARD_TYPES) {
                 ScratchCard card = new ScratchCard();
                 card.id = nextScratchCardId++;
-                card.cardId = 1 + random.nextInt(3);
+                card.cardId = card.id;
                 card.type = type;
                 card.winnNum = 1 + random.nextInt(6);
                 u.scratchCards.put(card.id, card);
@@ -1586,10 +1586,13 @@ public final class GameServer {
 
     // ------------------------------------------------------------------ coins and withdrawals
 
-    /** ME_COIN_TOTAL: CoinRecordBean per day, newest first. */
+    /** ME_COIN_TOTAL: the coins earned (the app shows each with a "+"), CoinRecordBean per day, newest first. */
     private Object coinTotals(User u) {
         TreeMap<String, List<CoinLog>> byDay = new TreeMap<>(Collections.reverseOrder());
         for (CoinLog log : u.coinLog) {
+            if (log.coin <= 0) {
+                continue;
+            }
             byDay.computeIfAbsent(log.time.toLocalDate().format(DAY), k -> new ArrayList<>()).add(log);
         }
         List<Object> list = new ArrayList<>();
@@ -1598,7 +1601,7 @@ public final class GameServer {
             List<Object> detail = new ArrayList<>();
             for (CoinLog log : e.getValue()) {
                 total += log.coin;
-                detail.add(m("title", log.title, "coin", (log.coin > 0 ? "+" : "") + log.coin));
+                detail.add(m("title", log.title, "coin", String.valueOf(log.coin)));
             }
             list.add(m("total_coin", String.valueOf(total), "day", e.getKey(), "detail", detail));
         }
@@ -1734,8 +1737,13 @@ public final class GameServer {
                 "vid", 0, "url", "", "uptime", msg.time, "is_review", 0, "icon_url", "", "more_text", "");
     }
 
-    /** Rows per USER_MESSAGE page (10); a test may lower it to page through a few messages. */
-    public int messagePageSize = 10;
+    /** Rows per USER_MESSAGE page (20, the page UserMessageListFragment takes as full); a test may lower it. */
+    public int messagePageSize = 20;
+
+    /** What an operator's console does: sends user uid a notice (type 0) or a message (type 1). */
+    public synchronized void sendMessage(int uid, int type, String title, String content) {
+        addMessage(usersById.get(uid), type, title, content);
+    }
 
     /** USER_MESSAGE: RecordData pages of messagePageSize of one type (0 notices, 1 messages). */
     private Object messages(Call c) {
@@ -1908,7 +1916,7 @@ public final class GameServer {
         }
         return m("game_ad", m("double_interval", 0, "plaque_ad_interval", 3, "random_ad_interval", 2,
                         "random_ad_type", m("incentive", 50, "info", 50),
-                        "random_incentive_reward", m("min", 20, "max", 60)),
+                        "random_incentive_reward", m("min", RANDOM_AD_MIN, "max", RANDOM_AD_MAX)),
                 "is_props", 1,
                 "reward_max", levelCoins(level),
                 "level_config", levelConfig(level, difficulty(level)),
@@ -1975,12 +1983,16 @@ public final class GameServer {
         return reward(u, g.taskId, g.coin, 1, false, "User level extra reward");
     }
 
+    /** The random ad's offer: the app shows "up to" an amount it draws from [min, max) and does not send it. */
+    static final int RANDOM_AD_MIN = 20, RANDOM_AD_MAX = 60;
+
+    /** Pays half to all of the least offer, so never more than the app showed. */
     private Object randomAdReward(User u) {
         if (u.today("random_ad") >= 20) {
             throw new Refusal(ERR_ALREADY, "no more ad rewards today");
         }
         u.bump("random_ad");
-        return reward(u, TASK_SUDOKU_LEVEL, 20 + random.nextInt(41), 1, false, "Ad reward");
+        return reward(u, TASK_SUDOKU_LEVEL, RANDOM_AD_MIN / 2 + random.nextInt(RANDOM_AD_MIN / 2 + 1), 1, false, "Ad reward");
     }
 
     /** SUDOKU_GAME_USE_PROPS: type 1 time / 2 hint; use 0 hands out a prop, use 1 spends it. */
