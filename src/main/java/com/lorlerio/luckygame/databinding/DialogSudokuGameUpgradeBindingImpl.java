@@ -36,6 +36,7 @@ public class DialogSudokuGameUpgradeBindingImpl extends DialogSudokuGameUpgradeB
     @NonNull
     private final android.widget.LinearLayout mboundView2;
     private OnClickListenerImpl mDialogOnClickCloseAndroidViewViewOnClickListener;
+    private OnClickListenerImpl1 mDialogOnClickExtraAndroidViewViewOnClickListener;
 
     public DialogSudokuGameUpgradeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
@@ -110,17 +111,21 @@ public class DialogSudokuGameUpgradeBindingImpl extends DialogSudokuGameUpgradeB
         }
         com.lorlerio.luckygame.sudoku.dialog.SudokuGameUpgradeDialog dialog = mDialog;
         android.view.View.OnClickListener dialogOnClickCloseAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener dialogOnClickExtraAndroidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
             if (dialog != null) {
                 // read dialog::onClickClose
                 dialogOnClickCloseAndroidViewViewOnClickListener = (((mDialogOnClickCloseAndroidViewViewOnClickListener == null) ? (mDialogOnClickCloseAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mDialogOnClickCloseAndroidViewViewOnClickListener).setValue(dialog));
+                // read dialog::onClickExtra
+                dialogOnClickExtraAndroidViewViewOnClickListener = (((mDialogOnClickExtraAndroidViewViewOnClickListener == null) ? (mDialogOnClickExtraAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mDialogOnClickExtraAndroidViewViewOnClickListener).setValue(dialog));
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.lorlerio.luckygame.sudoku.adapter.ViewAttrAdapter.setOnClickListener(this.mboundView1, dialogOnClickCloseAndroidViewViewOnClickListener);
+            com.lorlerio.luckygame.sudoku.adapter.ViewAttrAdapter.setOnClickListener(this.mboundView2, dialogOnClickExtraAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations
@@ -133,6 +138,17 @@ public class DialogSudokuGameUpgradeBindingImpl extends DialogSudokuGameUpgradeB
         @Override
         public void onClick(android.view.View arg0) {
             this.value.onClickClose(arg0); 
+        }
+    }
+    public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{
+        private com.lorlerio.luckygame.sudoku.dialog.SudokuGameUpgradeDialog value;
+        public OnClickListenerImpl1 setValue(com.lorlerio.luckygame.sudoku.dialog.SudokuGameUpgradeDialog value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onClickExtra(arg0); 
         }
     }
     // dirty flag

@@ -51,6 +51,7 @@ public class SudokuPropsUtil {
     public void onClickPause(View view) {
         // Without a loaded game config the dialog has no reward or level to show.
         if (viewModel.sudokuBean == null) return;
+        viewModel.gamePause();
         pauseDialog = SudokuGamePauseDialog.show(viewModel.activity);
         //数独币文字
         pauseDialog.updateCoinTips(viewModel.sudokuBean.getReward_max() + "");
