@@ -1,15 +1,23 @@
 package com.lorlerio.luckygame.activity;
 
+import static com.lorlerio.luckygame.JobTestSupport.waitUntil;
+import static com.lorlerio.luckygame.MainShellTestSupport.launchMain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lorlerio.luckygame.MainActivity;
 import com.lorlerio.luckygame.R;
+import com.lorlerio.luckygame.dialog.GameMeDialog;
+import com.lorlerio.luckygame.fragment.HomeFragment;
 import com.qr.common.util.LanguageUtil;
 
 import org.junit.Test;
@@ -19,8 +27,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 9: on the language screen the user picks another language and saves; the app stores the new
- * code and restarts at StartActivity (the process end is caught here so the test JVM lives on).
+ * Job 9: from the main screen's "me" panel and the settings, the user opens the language screen,
+ * picks another language and taps its save control; the app stores the new code and restarts at
+ * StartActivity (the process end is caught here so the test JVM lives on).
  */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageSwitchJobTest {
@@ -30,8 +39,22 @@ public class LanguageSwitchJobTest {
 
     @Test
     @SuppressWarnings("removal")
-    public void pickingAnotherLanguageStoresItAndRestartsAtStart() {
-        LanguageSwitchActivity activity = Robolectric.buildActivity(LanguageSwitchActivity.class).setup().visible().get();
+    public void pickingAnotherLanguageStoresItAndRestartsAtStart() throws Exception {
+        MainActivity main = launchMain();
+        main.getSupportFragmentManager().executePendingTransactions();
+        main.getSupportFragmentManager().findFragmentByTag(HomeFragment.class.getSimpleName()).getView()
+                .findViewById(R.id.fl_head).performClick();
+        waitUntil(() -> main.getSupportFragmentManager().findFragmentByTag("GameMeDialog") != null);
+        GameMeDialog me = (GameMeDialog) main.getSupportFragmentManager().findFragmentByTag("GameMeDialog");
+        waitUntil(() -> me.getDialog() != null && me.getDialog().isShowing());
+        Thread.sleep(600);
+        me.getDialog().findViewById(R.id.ll_setting).performClick();
+        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        Thread.sleep(600);
+        setting.findViewById(R.id.language).performClick();
+        LanguageSwitchActivity activity = Robolectric.buildActivity(LanguageSwitchActivity.class,
+                shadowOf(setting).getNextStartedActivity()).setup().visible().get();
         String before = LanguageUtil.getAppLanguageCode();
         assertEquals(LanguageUtil.TYPE_ENGLISH, before);
 
@@ -39,6 +62,8 @@ public class LanguageSwitchJobTest {
         rv.measure(0, 0);
         rv.layout(0, 0, 1000, 2000);
         rv.findViewHolderForAdapterPosition(1).itemView.performClick();
+        View save = ((ViewGroup) ((ViewGroup) rv.getParent()).getChildAt(0)).getChildAt(1);
+        assertEquals(activity.getString(com.qr.common.R.string.common_ok), ((TextView) save).getText().toString());
 
         SecurityManager old = System.getSecurityManager();
         System.setSecurityManager(new SecurityManager() {
@@ -53,9 +78,12 @@ public class LanguageSwitchJobTest {
         });
         boolean exited = false;
         try {
-            activity.onClickDoSave(null);
-        } catch (ExitCaught e) {
-            exited = true;
+            save.performClick();
+        } catch (RuntimeException e) {
+            // android:onClick reaches the handler by reflection, which wraps what it throws.
+            for (Throwable t = e; t != null; t = t.getCause()) {
+                exited |= t instanceof ExitCaught;
+            }
         } finally {
             System.setSecurityManager(old);
         }
