@@ -12,7 +12,6 @@ import com.lorlerio.luckygame.base.BaseActivity;
 import com.lorlerio.luckygame.databinding.ActivityFeedbackRecordBinding;
 import com.lorlerio.luckygame.viewmodel.FeedBackRecordViewModel;
 import com.qr.common.util.ListUtils;
-import com.qr.common.util.OnClickUtils;
 
 /**
  * The user's feedback history (FEED_BACK_RECORD), newest first, with the replies.
@@ -22,7 +21,6 @@ public class FeedBackRecordActivity extends BaseActivity<FeedBackRecordViewModel
     private FeedBackRecordAdapter mAdapter;
 
     public static void go(Context context) {
-        if (OnClickUtils.isFastClick()) return;
         context.startActivity(new Intent(context, FeedBackRecordActivity.class));
     }
 
