@@ -898,10 +898,13 @@ public final class GameServer {
 
     // ------------------------------------------------------------------ settings
 
+    /** A setting of the service: the app in review (is_review 1), as while a version is reviewed. */
+    public volatile boolean review;
+
     /** SystemConfig (nested shapes from their callers: CashFormatRule, FuliPublicDataConfig...). */
     private Object systemConfig() {
         return m("kefu_email", "support@example.com",
-                "is_review", 0,
+                "is_review", review ? 1 : 0,
                 "is_kefu_fb", 0,
                 "show_invite_module", 1,
                 "share_data", m("share_url", ""),

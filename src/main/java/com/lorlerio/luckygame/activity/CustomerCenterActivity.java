@@ -3,6 +3,7 @@ package com.lorlerio.luckygame.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import com.lorlerio.luckygame.R;
 import com.lorlerio.luckygame.base.BaseActivity;
@@ -29,10 +30,18 @@ public class CustomerCenterActivity extends BaseActivity<NoViewModel, ActivityCu
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_customer_center);
         setTitle(getString(com.qr.common.R.string.customer_center_activity_customer_service));
-
-        bindingView.tvHelp.setOnClickListener(v -> FaqActivity.go(v.getContext(), FAQ_URL));
-        bindingView.imgFeedback.setOnClickListener(v -> FeedbackActivity.go(v.getContext()));
-        bindingView.tvEmail.setOnClickListener(v -> KefuUtils.goKefu(v.getContext()));
         showContentView();
+    }
+
+    public void onClickHelp(View view) {
+        FaqActivity.go(view.getContext(), FAQ_URL);
+    }
+
+    public void onClickFeedback(View view) {
+        FeedbackActivity.go(view.getContext());
+    }
+
+    public void onClickEmail(View view) {
+        KefuUtils.goKefu(view.getContext());
     }
 }

@@ -12,57 +12,46 @@ import androidx.databinding.ViewDataBinding;
 import com.lorlerio.luckygame.R;
 
 /**
- * Binding for the customer center: FAQ, feedback and customer service rows.
+ * Binding for the customer center layout, which has no variables and no views with ids.
  */
 public abstract class ActivityCustomerCenterBinding extends ViewDataBinding {
-  @NonNull
-  public final android.widget.TextView imgFeedback;
 
-  @NonNull
-  public final android.widget.TextView tvEmail;
+    protected ActivityCustomerCenterBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
 
-  @NonNull
-  public final android.widget.TextView tvHelp;
+    @NonNull
+    public static ActivityCustomerCenterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // Uses the default binding component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 
-  protected ActivityCustomerCenterBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView imgFeedback, android.widget.TextView tvEmail, android.widget.TextView tvHelp) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.imgFeedback = imgFeedback;
-    this.tvEmail = tvEmail;
-    this.tvHelp = tvHelp;
-  }
+    @NonNull
+    @Deprecated
+    public static ActivityCustomerCenterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        // Inflates activity_customer_center through ViewDataBinding.
+        return ViewDataBinding.<ActivityCustomerCenterBinding>inflateInternal(inflater, R.layout.activity_customer_center, root, attachToRoot, bindingComponent);
+    }
 
-  @NonNull
-  public static ActivityCustomerCenterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
+    @NonNull
+    public static ActivityCustomerCenterBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
 
-  @NonNull
-  @Deprecated
-  public static ActivityCustomerCenterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityCustomerCenterBinding>inflateInternal(inflater, R.layout.activity_customer_center, root, attachToRoot, component);
-  }
+    @NonNull
+    @Deprecated
+    public static ActivityCustomerCenterBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        // Inflates without a parent and without attaching it.
+        return ViewDataBinding.<ActivityCustomerCenterBinding>inflateInternal(inflater, R.layout.activity_customer_center, null, false, bindingComponent);
+    }
 
-  @NonNull
-  public static ActivityCustomerCenterBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
+    public static ActivityCustomerCenterBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
 
-  @NonNull
-  @Deprecated
-  public static ActivityCustomerCenterBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityCustomerCenterBinding>inflateInternal(inflater, R.layout.activity_customer_center, null, false, component);
-  }
-
-  @NonNull
-  public static ActivityCustomerCenterBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityCustomerCenterBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityCustomerCenterBinding)bind(component, view, R.layout.activity_customer_center);
-  }
+    @Deprecated
+    public static ActivityCustomerCenterBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        // Binds to an already inflated view of activity_customer_center.
+        return (ActivityCustomerCenterBinding)bind(bindingComponent, view, R.layout.activity_customer_center);
+    }
 }

@@ -1,42 +1,33 @@
 package com.lorlerio.luckygame.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
-
-import com.lorlerio.luckygame.R;
 
 /**
- * Binding for the customer center: FAQ, feedback and customer service rows.
+ * No variables exist, so binding only clears the dirty flag.
  */
-public class ActivityCustomerCenterBindingImpl extends ActivityCustomerCenterBinding {
+public class ActivityCustomerCenterBindingImpl extends ActivityCustomerCenterBinding  {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tv_help, 1);
-        sViewsWithIds.put(R.id.img_feedback, 2);
-        sViewsWithIds.put(R.id.tv_email, 3);
+        sViewsWithIds = null;
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityCustomerCenterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        // The 1 is the single root view.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private ActivityCustomerCenterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -46,6 +37,7 @@ public class ActivityCustomerCenterBindingImpl extends ActivityCustomerCenterBin
 
     @Override
     public void invalidateAll() {
+
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
@@ -64,24 +56,25 @@ public class ActivityCustomerCenterBindingImpl extends ActivityCustomerCenterBin
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // The layout declares no variables.
-        return true;
+            // Returns true for every id even though nothing is stored.
+            return true;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            // There is nothing to bind, so only the pending state is reset.
+            mDirtyFlags = 0;
+        }
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
-
-    @Override
-    protected void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
-    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): null
-    flag mapping end*/
+        flag mapping end*/
 }
