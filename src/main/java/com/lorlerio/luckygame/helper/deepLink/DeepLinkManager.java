@@ -5,7 +5,9 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.lorlerio.luckygame.actives.turntable.LuckyTurntableActivity;
 import com.lorlerio.luckygame.bean.SlideBean;
+import com.lorlerio.luckygame.bean.enumeration.SlideType;
 import com.lorlerio.luckygame.helper.SlideHelper;
 import com.orhanobut.logger.Logger;
 import com.qr.common.Constants;
@@ -14,17 +16,20 @@ import com.qr.common.util.QrKvUitl;
 /**
  * Holds the target of the last deep link (scheme, Facebook deferred or Firebase dynamic link)
  * until the main screen can open it. The link's query carries page_type, url and vid as a push
- * does, and r_id, the inviter, which is kept for the guest login.
+ * does, param_h (the friend's lucky wheel to help) with page_type 30, and r_id, the inviter, which
+ * is kept for the guest login.
  */
 public class DeepLinkManager {
 
     public static final String PARAM_PAGE_TYPE = "page_type";
     public static final String PARAM_URL = "url";
     public static final String PARAM_VID = "vid";
+    public static final String PARAM_H = "param_h";
 
     private static DeepLinkManager instance;
 
     private SlideBean bean;
+    private String paramH;
 
     public static DeepLinkManager getInstance() {
         if (instance == null) {
@@ -54,6 +59,7 @@ public class DeepLinkManager {
         slideBean.url = uri.getQueryParameter(PARAM_URL);
         slideBean.vid = parseInt(uri.getQueryParameter(PARAM_VID));
         bean = slideBean;
+        paramH = uri.getQueryParameter(PARAM_H);
     }
 
     /**
@@ -65,7 +71,11 @@ public class DeepLinkManager {
         }
         SlideBean slideBean = bean;
         bean = null;
-        SlideHelper.clickBanner(context, slideBean);
+        if (slideBean.page_type == SlideType.LuckyTurntable.getValue() && !TextUtils.isEmpty(paramH)) {
+            LuckyTurntableActivity.go(context, paramH);
+        } else {
+            SlideHelper.clickBanner(context, slideBean);
+        }
         LiveEventBus.get("DEEP_LINK_OR_PUSH").post(slideBean.page_type);
     }
 
