@@ -216,9 +216,11 @@ public class InteractionWebActivity extends SimplyBaseActivity<NoViewModel, Inte
     private void requestReward() {
         bindingView.viewCountDown.setMsg(getString(com.qr.common.R.string.interaction_web_activity_get));
         TaskRequestManager.requestReward(this, item.task_id, rewardBean -> {
-            refreshProgress();
             if (rewardBean != null) {
+                refreshProgress();
                 TaskRequestManager.showCommonRewardDialog(this, rewardBean, false);
+            } else {
+                bindingView.viewCountDown.setMsg(getString(com.qr.common.R.string.common_load_error_hint));
             }
         });
     }
