@@ -6,7 +6,9 @@
  * app; the app's classes were only read for the field names.
  *
  * Start: GameServer.start(port) (0 = any free port) returns the running server (getPort(),
- * getBaseUrl(), stop()); main() listens on 8866, the default of Url.BASE_URL.
+ * getBaseUrl(), stop()); main() listens on 8866, the default of Url.BASE_URL. The one setting,
+ * the app version the server announces as the latest (system_config update), is start(port,
+ * version)'s second argument and main's second argument; none is announced without it.
  *
  * Envelope (com.qr.common.net.entity.Response read by ResponseParser): success
  * {"status":1,"data":"<the bean as a JSON string>"} (ResponseParser parses data a second time);
@@ -119,6 +121,27 @@ public final class GameServer {
     static final String TASK_NEW_GIFT = "110";
     static final int VIDEO_TASK_LIMIT = 10;
     static final int SUDOKU_TASK_LEVELS = 3;
+    /** Click an ad (a day's limit), download and try an app, the day's scratch-card race, the floating video. */
+    static final String TASK_CLICK_AD = "121";
+    static final String TASK_DOWNLOAD = "122";
+    static final String TASK_TIME_LIMIT = "123";
+    static final String TASK_FLOAT_VIDEO = "124";
+    static final int CLICK_AD_LIMIT = 5;
+    static final int TIME_LIMIT_SCRATCHES = 3;
+    static final int FLOAT_VIDEO_LIMIT = 3;
+    /** Interaction (ad-page) tasks: task_id, title, seconds to stay, clicks, coins. */
+    static final Object[][] INTERACTIVE_TASKS = {
+            {"131", "Visit the sponsor", 10, 1, 60}, {"132", "Browse the offer", 15, 2, 80}, {"133", "Explore the deals", 20, 2, 100}};
+    /** H5 games pay their coins once a day each, when the game page reports a finished game. */
+    static final int H5_GAME_COINS = 50;
+    /** New sudoku levels free each day, then levels unlocked one by one (a video or coins), then the day's limit. */
+    static final int SUDOKU_FREE_LEVELS = 2;
+    static final int SUDOKU_UNLOCKS = 1;
+    static final int SUDOKU_UNLOCK_COINS = 500;
+    /** Withdrawals a day; after them the app sends the user to the records (is_open_withdrawal 1). */
+    static final int DAILY_WITHDRAWALS = 3;
+    /** The languages (app language codes) the service runs; the app's others (English 0) get LANGUAGE. */
+    static final int[] LANGUAGES = {LANGUAGE, 2, 3, 13, 17, 22, 23};
     // plaque (interstitial) daily places: game_info, gold_draw, invite_extra, sign,
     // stage_task_details, welfare, withdraw
     static final String[] PLAQUE_TASKS = {"201", "202", "203", "204", "205", "206", "207"};
@@ -148,6 +171,11 @@ public final class GameServer {
      */
     static final int[] AD_CHAIN = {2, 4, 8, 3, 11};
     static final String[] AD_CHAIN_NAMES = {"admob", "pangle", "mintegral", "unity", "bigo"};
+    /**
+     * The app trial's ads, whose job is the user's click on them: the app hears of no click on
+     * AdMob's full-screen ads, so AdMob comes last in their chains.
+     */
+    static final List<String> CLICK_PLACEMENTS = List.of("XZSW_VIDO", "MONEY_TASK_CYSQP");
 
     static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("yyyy-MM-dd", Locale.US);
     static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss", Locale.US);
@@ -170,20 +198,29 @@ public final class GameServer {
     private final Map<String, User> turntablesByPower = new HashMap<>();
     private int nextUpload = 1;
 
-    private GameServer(HttpServer http, ExecutorService executor) {
+    /** The app version the server announces in system_config's update ("" announces none). */
+    private final String updateVersion;
+
+    private GameServer(HttpServer http, ExecutorService executor, String updateVersion) {
         this.http = http;
         this.executor = executor;
+        this.updateVersion = updateVersion;
     }
 
     /** Starts the stand-in on the loopback address; port 0 takes any free port. */
     public static GameServer start(int port) throws IOException {
+        return start(port, "");
+    }
+
+    /** As start(port), announcing updateVersion as the latest app version. */
+    public static GameServer start(int port, String updateVersion) throws IOException {
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         ExecutorService executor = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "game-server-stand-in");
             t.setDaemon(true);
             return t;
         });
-        GameServer server = new GameServer(http, executor);
+        GameServer server = new GameServer(http, executor, updateVersion);
         http.createContext("/", server::handle);
         http.setExecutor(executor);
         http.start();
@@ -206,7 +243,7 @@ public final class GameServer {
 
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT;
-        GameServer server = start(port);
+        GameServer server = start(port, args.length > 1 ? args[1] : "");
         System.out.println("Game server stand-in listening on " + server.getBaseUrl());
     }
 
@@ -229,6 +266,11 @@ public final class GameServer {
             }
             String host = ex.getRequestHeaders().getFirst("Host");
             String base = "http://" + (host == null ? "localhost:" + getPort() : host) + "/";
+            String html = page(path, form);
+            if (html != null) {
+                send(ex, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
+                return;
+            }
             String body;
             synchronized (this) {
                 body = answer(path, form, ex.getRequestHeaders(), base);
@@ -265,6 +307,56 @@ public final class GameServer {
         }
     }
 
+    /**
+     * The plain pages served here, which call the app's JS bridge ("luckygame", AndroidInterface):
+     * the invite page (invite_url, and the invite links friends open), help, customer service, an
+     * H5 game (h5/game, reporting a finished game through gameTaskCallBack) and an interaction
+     * task's ad page (h5/ad, whose link is the click the task counts). Null for any other path.
+     */
+    private static String page(String path, Map<String, String> query) {
+        String body;
+        switch (path) {
+            case "invite":
+                body = "<h1>Invite friends</h1><p>Every friend who joins with your link brings you coins.</p>"
+                        + "<button onclick=\"luckygame.callInviteDialog()\">Invite now</button>"
+                        + "<button onclick=\"luckygame.callInviteDialogExtra()\">More invite rewards</button>"
+                        + "<button onclick=\"luckygame.callHelp()\">How it works</button>";
+                break;
+            case "help":
+                body = "<h1>Help</h1><p>Coins come from sign-ins, tasks, games and activities; "
+                        + "withdraw them on the withdraw page.</p>"
+                        + "<button onclick=\"luckygame.callSendEmail()\">Contact us</button>";
+                break;
+            case "service":
+                body = "<h1>Customer service</h1><p>Write to support@example.com, we answer within a day.</p>"
+                        + "<button onclick=\"luckygame.callSendEmail()\">Send an email</button>";
+                break;
+            case "h5/game":
+                int game = number(query.get("game_id"));
+                body = "<h1>Game " + game + "</h1><p>Match the tiles before the time runs out.</p>"
+                        + "<button onclick=\"luckygame.gameTaskCallBack(" + game + ", 0, 1, 1); luckygame.callUserInfo()\">"
+                        + "Finish the game</button>";
+                break;
+            case "h5/ad":
+                int task = number(query.get("task_id"));
+                body = "<h1>Sponsored</h1><p>Today's offers from our partners.</p>"
+                        + "<a href=\"ad?task_id=" + task + "&amp;page=" + (number(query.get("page")) + 1) + "\">See the next offer</a>";
+                break;
+            default:
+                return null;
+        }
+        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><meta name=\"viewport\" "
+                + "content=\"width=device-width\"><title>Lucky Game</title></head><body>" + body + "</body></html>";
+    }
+
+    private static int number(String value) {
+        try {
+            return Integer.parseInt(value.trim());
+        } catch (RuntimeException e) {
+            return 0;
+        }
+    }
+
     /** A refusal the handlers throw; answer() turns it into the refusal envelope. */
     static final class Refusal extends RuntimeException {
         private static final long serialVersionUID = 1L;
@@ -296,11 +388,14 @@ public final class GameServer {
         final Map<String, String> form;
         final User user;
         final String base;
+        /** The service language of the app's "language" header (0 when not sent). */
+        final int language;
 
-        Call(Map<String, String> form, User user, String base) {
+        Call(Map<String, String> form, User user, String base, int language) {
             this.form = form;
             this.user = user;
             this.base = base;
+            this.language = language;
         }
 
         String param(String key) {
@@ -361,12 +456,25 @@ public final class GameServer {
     }
 
     private String answer(String path, Map<String, String> form, Headers headers, String base) {
-        Call c = new Call(form, findUser(headers), base);
+        Call c = new Call(form, findUser(headers), base, language(headers.getFirst("language")));
+        if (c.user != null && c.language != 0) {
+            c.user.language = c.language;
+        }
         try {
             Object data = dispatch(path, c);
             return ok(data);
         } catch (Refusal r) {
             return refusal(r.code, r.getMessage());
+        }
+    }
+
+    /** The service language of an app language code: one the service runs, else LANGUAGE; 0 for none. */
+    private static int language(String header) {
+        try {
+            int code = Integer.parseInt(header.trim());
+            return Arrays.stream(LANGUAGES).anyMatch(l -> l == code) ? code : LANGUAGE;
+        } catch (RuntimeException e) {
+            return 0;
         }
     }
 
@@ -384,16 +492,14 @@ public final class GameServer {
             case "api/user_receive_new_gift": return newGift(c.user());
             case "api/user_coupon_active_reward": c.user(); return "";
             // settings
-            case "api/system_config": return systemConfig();
+            case "api/system_config": return systemConfig(c.base);
             case "api/system_ads": return adPool();
-            case "api/active_config": return slides(c.base);
-            case "api/home_data": c.user(); return m("slide", slides(c.base));
-            case "api/system_active_linkage": throw new Refusal(ERR_NOT_FOUND, "no linked activity");
+            case "api/active_config": return slides(c.user(), c.base, ALL_SLIDES, ALL_SLIDES.length);
+            case "api/home_data": return m("slide", slides(c.user(), c.base, HOME_SLIDES, 2));
+            case "api/system_active_linkage": return linkage(c.user(), c.base, c.requiredInt("active_id"));
             case "api/system_get_fuli_public_config": return m("wallet", walletAd());
             case "api/system_get_plaque_config": return plaqueConfig();
-            case "api/get_invite72": return m("cradle_switch", 0, "is_show", 0, "is_complete", 0,
-                    "countdown", 0, "login_switch", 0, "url", "", "btn_text", "", "cash", "0",
-                    "currency", "$", "total_reward_coins", "0");
+            case "api/get_invite72": return invite72(c.user(), c.base);
             case "api/system_install_report": return "";
             case "api/system_get_user_af": c.user(); return m("is_af", 0);
             // ads and reports
@@ -404,7 +510,6 @@ public final class GameServer {
             case "api/ad_report_error":
             case "api/ad_report_ecpm":
             case "api/tj_report_video_plaque":
-            case "api/stage_app_callback":
             case "api/sudoku_report_game_ad":
             case "api/sudoku_report_game_fail":
                 return "";
@@ -413,22 +518,21 @@ public final class GameServer {
             case "api/user_sign": return sign(c.user());
             case "api/feed_back_evaluation": return evaluation(c.user());
             // wallet and tasks
-            case "api/task_wallet_setting": return walletSetting(c.user());
+            case "api/task_wallet_setting": return walletSetting(c.user(), c.base);
             case "api/task_start_show": return taskStart(c);
             case "api/task_get_reward": return taskReward(c);
             case "api/task_reward_product": return doubleReward(c.user(), c.required("reward_cbid"), c.required("task_id"));
             case "api/task_daily_plaque_start": return dailyPlaqueStart(c);
             case "api/task_get_reward_daily_plaque": return plaqueReward(c, "daily", 10, 30);
             case "api/task_get_reward_plaque": return plaqueReward(c, "plaque", 10, 50);
-            case "api/task_interactive_ad": c.user(); return Collections.emptyList();
+            case "api/task_interactive_ad": return interactiveTasks(c.user(), c.base);
+            case "api/stage_app_callback": return gameCallback(c);
             case "api/task_download_start_show":
             case "api/task_download_package_name":
-                c.user();
-                return "";
+                return downloadStart(c.user(), c.required("task_id"));
             case "api/task_download_reward":
             case "api/task_download_package_name_reward":
-                c.user();
-                throw new Refusal(ERR_NOT_FOUND, "no such task");
+                return downloadReward(c.user(), c.required("task_id"));
             case "api/user_get_chest_rewards": return chest(c.user());
             case "api/game_task": c.user(); return gamePage(c.base);
             case "api/game_task_list": c.user(); return gameList(c.base, c.intParam("cate_id", 0));
@@ -476,7 +580,7 @@ public final class GameServer {
             case "api/sudoku_game_level_extra_reward": return levelExtraReward(c);
             case "api/sudoku_game_random_ad_reward": return randomAdReward(c.user());
             case "api/sudoku_game_use_props": return props(c);
-            case "api/sudoku_game_limit_level": c.user(); return m("is_play", 0, "unlock_cost_gold", 500);
+            case "api/sudoku_game_limit_level": return m("is_play", limitLevel(c.user()), "unlock_cost_gold", SUDOKU_UNLOCK_COINS);
             case "api/sudoku_game_force_video_consume_coin": return unlockNext(c);
             case "api/sudoku_game_fail_difficult": return reduceDifficulty(c);
             default:
@@ -490,7 +594,9 @@ public final class GameServer {
         final int uid;
         final String token;
         final LocalDate created = LocalDate.now();
+        final long createdMillis = System.currentTimeMillis();
         boolean guest = true;
+        int language = LANGUAGE;
         String mobile;
         String passwd;
         String google;
@@ -507,7 +613,8 @@ public final class GameServer {
         boolean pushTaskTaken;
         String pushToken;
         String pagsmileUuid;
-        Map<String, Object> withdrawAccount;
+        /** The account last withdrawn to, by payment type. */
+        final Map<Integer, Map<String, Object>> withdrawAccounts = new HashMap<>();
         final Set<Integer> levelRewards = new HashSet<>();
         final TreeSet<LocalDate> signDays = new TreeSet<>();
         final List<CoinLog> coinLog = new ArrayList<>();
@@ -567,6 +674,8 @@ public final class GameServer {
         String content;
         long time;
         boolean seen;
+        /** Where the message links to (a SlideType page_type; 0 opens the message itself). */
+        int pageType;
     }
 
     static final class Feedback {
@@ -623,9 +732,25 @@ public final class GameServer {
         User u = new User(uid, UUID.randomUUID().toString().replace("-", ""));
         usersById.put(uid, u);
         usersByToken.put(u.token, u);
-        addMessage(u, 0, "Welcome", "Welcome to Lucky Game! Sign in every day for coins.");
-        addMessage(u, 1, "Your first task", "Play a sudoku level and collect your reward.");
+        addMessage(u, 0, "Welcome", "Welcome to Lucky Game! Sign in every day for coins.", 25);
+        addMessage(u, 1, "Your first task", "Play a sudoku level and collect your reward.", 47);
         return u;
+    }
+
+    /**
+     * A hook only tests use: moves every user's dated state (sign-in days, the day's counters, the
+     * scratch-card day) one day back, as the passing of a day would.
+     */
+    public synchronized void passDay() {
+        for (User u : usersById.values()) {
+            List<LocalDate> signed = new ArrayList<>(u.signDays);
+            u.signDays.clear();
+            signed.forEach(d -> u.signDays.add(d.minusDays(1)));
+            Map<String, Integer> daily = new HashMap<>(u.daily);
+            u.daily.clear();
+            daily.forEach((k, v) -> u.daily.put(LocalDate.parse(k.substring(0, 10)).minusDays(1) + k.substring(10), v));
+            u.scratchDay = u.scratchDay == null ? null : u.scratchDay.minusDays(1);
+        }
     }
 
     private void bindInviter(User u, String rId) {
@@ -642,12 +767,13 @@ public final class GameServer {
         }
     }
 
-    private void addMessage(User u, int type, String title, String content) {
+    private void addMessage(User u, int type, String title, String content, int pageType) {
         Message msg = new Message();
         msg.id = nextMessageId++;
         msg.type = type;
         msg.title = title;
         msg.content = content;
+        msg.pageType = pageType;
         msg.time = System.currentTimeMillis() / 1000;
         u.messages.add(0, msg);
     }
@@ -749,7 +875,7 @@ public final class GameServer {
                 "read_time", 0,
                 "switch_account", switchAccount,
                 "is_sign", u.signedToday() ? 1 : 0,
-                "language", LANGUAGE,
+                "language", u.language,
                 "has_ad", 1);
     }
 
@@ -761,6 +887,9 @@ public final class GameServer {
         User u = newUser();
         u.model = c.param("model");
         u.sex = c.intParam("sex", 1);
+        if (c.language != 0) {
+            u.language = c.language;
+        }
         bindInviter(u, c.param("r_id"));
         return loginBean(u, true, 0);
     }
@@ -838,11 +967,11 @@ public final class GameServer {
                 "is_invite_code", u.inviterUid != 0 ? 1 : 0,
                 "is_chest_to_coin", 1,
                 "phone_fragment", "0",
-                "language", LANGUAGE,
+                "language", u.language,
                 "user_layey", AD_GROUP,
                 "cash_coupon_url", "",
                 "is_show_cash_coupon", 0,
-                "is_open_withdrawal", 1,
+                "is_open_withdrawal", u.today("withdraw") >= DAILY_WITHDRAWALS ? 1 : 0,
                 "is_new", u.created.equals(LocalDate.now()) ? 1 : 0,
                 "is_af_level", 0,
                 "is_af_gk", 0);
@@ -898,19 +1027,39 @@ public final class GameServer {
 
     // ------------------------------------------------------------------ settings
 
-    /** SystemConfig (nested shapes from their callers: CashFormatRule, FuliPublicDataConfig...). */
-    private Object systemConfig() {
+    /**
+     * SystemConfig (nested shapes from their callers: CashFormatRule, FuliPublicDataConfig...). The
+     * invite, help and service pages are this server's own (page()); the invite links end in
+     * "r_id=", which the app completes with the user's uid.
+     */
+    private Object systemConfig(String base) {
+        List<Object> moneyFormats = new ArrayList<>();
+        for (int language : LANGUAGES) {
+            moneyFormats.add(m("language", language,
+                    "ratios", String.valueOf(COINS_PER_DOLLAR),
+                    "moneyDecimal", 2,
+                    "decimalSeparator", ".",
+                    "thousandsSeparator", ",",
+                    "currencyLocation", 0,
+                    "moneyEmoji", "$"));
+        }
         return m("kefu_email", "support@example.com",
                 "is_review", 0,
                 "is_kefu_fb", 0,
                 "show_invite_module", 1,
-                "share_data", m("share_url", ""),
-                "share_data_arr", Collections.emptyList(),
+                "share_data", m("text", "Play sudoku and earn cash with me!", "share_url", base + "invite?r_id="),
+                "share_data_arr", List.of(
+                        m("text", "Play sudoku and earn cash with me!", "share_url", base + "invite?r_id=", "audit_show", 1),
+                        m("text", "Join me on Lucky Game: a gift is waiting for you.", "share_url", base + "invite?gift=1&r_id=", "audit_show", 1)),
                 "author_url", "",
-                "update", m("down_url", "", "title", "", "info", "", "version", ""),
-                "guide", 0,
-                "help_active_url", "",
-                "online_service_url", "",
+                "update", updateVersion.isEmpty() ? m("down_url", "", "title", "", "info", "", "version", "")
+                        : m("down_url", "", "title", "New version " + updateVersion,
+                        "info", "Version " + updateVersion + " is out: update for the newest games and rewards.",
+                        "version", updateVersion),
+                "guide", 1,
+                "opening_adv_config", m("hotAd", 1, "new_tail_day_num", 3, "new_tail_time", 1),
+                "help_active_url", base + "help",
+                "online_service_url", base + "service",
                 "online_service_numb", "",
                 "menu_pic", "",
                 "menu_url", "",
@@ -920,46 +1069,103 @@ public final class GameServer {
                         "game_ad", m("ad_type", 2, "ad_interval", 2),
                         "interactive_ad", m("ad_type", 2),
                         "game_withdraw_ad", m("ad_type", 2)),
-                "money_format_list", List.of(m("language", LANGUAGE,
-                        "ratios", String.valueOf(COINS_PER_DOLLAR),
-                        "moneyDecimal", 2,
-                        "decimalSeparator", ".",
-                        "thousandsSeparator", ",",
-                        "currencyLocation", 0,
-                        "moneyEmoji", "$")),
+                "money_format_list", moneyFormats,
                 "bnb_url", "",
                 "force_up", 0,
-                "invite_url", "",
+                "invite_url", base + "invite",
                 "exchange_vip_url", "");
     }
 
-    /** SYSTEM_ADS: one group ("default", the user_layey ME_INFO gives) with a chain per placement. */
+    /**
+     * SYSTEM_ADS: one group ("default", the user_layey ME_INFO gives) with a chain per placement,
+     * and the app-open placement KP_BID, which MaxAppOpenAdManager takes from AppLovin (9) only.
+     */
     private Object adPool() {
         List<Object> layer = new ArrayList<>();
         for (String placement : AD_PLACEMENTS) {
             List<Object> values = new ArrayList<>();
-            for (int i = 0; i < AD_CHAIN.length; i++) {
+            for (int n = 0; n < AD_CHAIN.length; n++) {
+                int i = CLICK_PLACEMENTS.contains(placement) ? (n + 1) % AD_CHAIN.length : n;
                 values.add(m("advertiser", AD_CHAIN[i], "code", AD_CHAIN_NAMES[i] + "-" + placement,
                         "user_layey", AD_GROUP));
             }
             layer.add(m("ad_id", placement, "ad_value", values));
         }
+        layer.add(m("ad_id", "KP_BID", "ad_value", List.of(m("advertiser", 9, "code", "applovin-KP_BID", "user_layey", AD_GROUP))));
         return List.of(m("name", AD_GROUP, "data_layer", layer));
     }
 
-    /** ACTIVE_CONFIG: the activity popups (SlideBean list); one, to the sign-in page, daily. */
-    private Object slides(String base) {
-        return List.of(m("id", 1,
-                "type", 1,
-                "title", "Daily sign-in",
-                "img_url", base + "img/slide_1.png",
-                "page_type", 25,
-                "url", "",
-                "vid", 0,
-                "is_login", 2,
-                "show_frequency", 3,
-                "switch_login", 0,
-                "audit_show", 1));
+    /** The activities the service runs (SlideBean): id, page_type (SlideType), title. */
+    static final Object[][] ACTIVITIES = {
+            {1, 25, "Daily sign-in"}, {2, 30, "Lucky wheel"}, {3, 31, "Scratch cards"}, {4, 45, "Video reward"},
+            {5, 44, "H5 game"}, {6, 40, "Interaction"}, {7, 16, "Feedback"}, {8, 42, "Games"}, {9, 26, "Invite code"}};
+    /** The activities (ids) each place offers, in order: the popups, home's two places, the wallet's row. */
+    static final int[] ALL_SLIDES = {1, 2, 3, 4, 5, 6, 7, 8, 9};
+    static final int[] HOME_SLIDES = {2, 9, 3};
+    static final int[] WALLET_SLIDES = {6, 5};
+    /** SYSTEM_ACTIVE_LINKAGE: the activity each screen's linkage place (active_id) offers. */
+    static final Map<Integer, int[]> LINKAGE = Map.of(13, new int[]{4}, 21, new int[]{6}, 26, new int[]{8},
+            11, new int[]{7}, 30, new int[]{3}, 31, new int[]{5}, 17, new int[]{5});
+    /** The H5 games (game_id) an H5 game activity leads to, the first one not played today. */
+    static final int[] H5_GAMES = {1, 2, 3};
+
+    /**
+     * The activities of a place the user can still join (SlideBean list, at most max): the sign-in
+     * until signed today, the floating video until the day's videos are watched, an H5 game until
+     * all are played today, the interaction until its tasks are done today, the invite code until
+     * one is bound. The popups show once a day each (show_frequency 3); the sign-in needs an account
+     * (is_login 1).
+     */
+    private List<Object> slides(User u, String base, int[] ids, int max) {
+        List<Object> list = new ArrayList<>();
+        for (int id : ids) {
+            Object[] a = ACTIVITIES[id - 1];
+            int pageType = (Integer) a[1];
+            boolean open = pageType == 25 ? !u.signedToday()
+                    : pageType == 45 ? u.today("task:" + TASK_FLOAT_VIDEO) < FLOAT_VIDEO_LIMIT
+                    : pageType == 44 ? nextH5Game(u) != 0
+                    : pageType == 40 ? Arrays.stream(INTERACTIVE_TASKS).anyMatch(t -> u.today("task:" + t[0]) == 0)
+                    : pageType != 26 || u.inviterUid == 0;
+            if (!open || list.size() >= max) {
+                continue;
+            }
+            Map<String, Object> bean = m("id", id, "tj_id", id, "type", 1, "title", a[2],
+                    "img_url", base + "img/slide_" + id + ".png", "page_type", pageType, "url", "",
+                    "vid", pageType == 44 ? nextH5Game(u) : 0, "is_login", pageType == 25 ? 1 : 2, "show_frequency", 3,
+                    "switch_login", 0, "audit_show", 1, "down_time", 0);
+            if (pageType == 45) {
+                bean.put("task_info", m("task_id", TASK_FLOAT_VIDEO, "reward_coin", "100", "reward_coupon", "0"));
+            }
+            list.add(bean);
+        }
+        return list;
+    }
+
+    private static int nextH5Game(User u) {
+        return Arrays.stream(H5_GAMES).filter(g -> u.today("h5:" + g) == 0).findFirst().orElse(0);
+    }
+
+    /** SYSTEM_ACTIVE_LINKAGE: the place's activity (SlideBean), 404 when it has none to offer now. */
+    private Object linkage(User u, String base, int activeId) {
+        int[] ids = LINKAGE.get(activeId);
+        List<Object> list = ids == null ? Collections.emptyList() : slides(u, base, ids, 1);
+        if (list.isEmpty()) {
+            throw new Refusal(ERR_NOT_FOUND, "no linked activity");
+        }
+        return list.get(0);
+    }
+
+    /**
+     * GET_INVITE72: a new user's 72-hour invite offer, counting down from the sign-up until a friend
+     * binds the user's invite code (is_complete 1).
+     */
+    private Object invite72(User u, String base) {
+        long left = Math.max(0, (u.createdMillis + 72 * 3600_000L - System.currentTimeMillis()) / 1000);
+        boolean invited = usersById.values().stream().anyMatch(o -> o.inviterUid == u.uid);
+        return m("cradle_switch", 1, "is_show", left > 0 || invited ? 1 : 0, "is_complete", invited ? 1 : 0,
+                "countdown", left, "login_switch", 0, "url", base + "invite?r_id=" + u.uid,
+                "btn_text", invited ? "Invited!" : "", "cash", "1.00", "currency", "$",
+                "total_reward_coins", String.valueOf(COINS_PER_DOLLAR));
     }
 
     private Object walletAd() {
@@ -1160,17 +1366,91 @@ public final class GameServer {
                 u.pushTaskTaken ? 1 : 0, 1, u.pushTaskTaken ? 1 : 0));
         list.add(task(TASK_INVITE, 100, 26, "Enter an invite code", "Enter a friend's invite code", 500,
                 u.inviterUid != 0 ? 1 : 0, 1, u.inviterUid != 0 ? 1 : 0));
+        int clicks = u.today("task:" + TASK_CLICK_AD);
+        list.add(task(TASK_CLICK_AD, 102, 33, "Click an ad", "Open an ad you like", 50,
+                clicks >= CLICK_AD_LIMIT ? 1 : 0, CLICK_AD_LIMIT, clicks));
+        boolean tried = u.today("task:" + TASK_DOWNLOAD) > 0;
+        Map<String, Object> download = task(TASK_DOWNLOAD, 100, 32, "Try an app", "Open the app an ad offers and try it", 200,
+                tried ? 1 : u.today("download_start") > 0 ? 2 : 0, 1, tried ? 1 : 0);
+        download.put("package_name", "com.example.tryme");
+        list.add(download);
+        int scratched = Math.min(u.today("scratch"), TIME_LIMIT_SCRATCHES);
+        boolean raced = u.today("task:" + TASK_TIME_LIMIT) > 0;
+        Map<String, Object> race = task(TASK_TIME_LIMIT, 103, 31, "Scratch card race", "Scratch " + TIME_LIMIT_SCRATCHES + " cards today", 300,
+                raced ? 1 : scratched >= TIME_LIMIT_SCRATCHES ? 2 : 0, TIME_LIMIT_SCRATCHES, scratched);
+        LocalDateTime now = LocalDateTime.now();
+        race.put("end_date", now.toLocalDate().format(DAY) + " 23:59:59");
+        race.put("down_time", java.time.Duration.between(now, now.toLocalDate().plusDays(1).atStartOfDay()).getSeconds());
+        race.put("badge_text", "Today only");
+        list.add(race);
         return list;
     }
 
-    /** TASK_WALLET_SETTING: WalletRoot list; type 4 the sign row, type 2 the tasks (list is a JSON string). */
-    private Object walletSetting(User u) {
+    /**
+     * TASK_WALLET_SETTING: WalletRoot list; type 4 the sign row, type 3 the activity row (two
+     * slides), type 2 the tasks (the lists are JSON strings).
+     */
+    private Object walletSetting(User u, String base) {
         return List.of(m("title", "Sign in", "type", 4, "sign_data", signPanelNew(u)),
+                m("title", "Activities", "type", 3, "list", gson.toJson(slides(u, base, WALLET_SLIDES, 2))),
                 m("title", "Daily tasks", "type", 2, "list", gson.toJson(tasks(u))));
     }
 
     private static boolean isTask(String taskId) {
-        return Arrays.asList(TASK_VIDEO, TASK_PUSH, TASK_SIGN, TASK_INVITE, TASK_SUDOKU).contains(taskId);
+        return Arrays.asList(TASK_VIDEO, TASK_PUSH, TASK_SIGN, TASK_INVITE, TASK_SUDOKU, TASK_CLICK_AD, TASK_TIME_LIMIT,
+                TASK_FLOAT_VIDEO).contains(taskId) || interactiveTask(taskId) != null;
+    }
+
+    private static Object[] interactiveTask(String taskId) {
+        return Arrays.stream(INTERACTIVE_TASKS).filter(t -> t[0].equals(taskId)).findFirst().orElse(null);
+    }
+
+    /** TASK_INTERACTIVE_AD: the interaction tasks (InteractionBean), each rewarded once a day. */
+    private Object interactiveTasks(User u, String base) {
+        List<Object> list = new ArrayList<>();
+        for (Object[] t : INTERACTIVE_TASKS) {
+            boolean done = u.today("task:" + t[0]) > 0;
+            list.add(m("task_id", t[0], "icon", "", "title", t[1],
+                    "desc", "Stay " + t[2] + " s and tap " + t[3] + " time(s) on the page", "btn_text", done ? "Done" : "Go",
+                    "task_link", base + "h5/ad?task_id=" + t[0], "reward_coin", t[4], "click_on_limit", t[3],
+                    "time_limit_num", t[2], "is_continue", 0, "finished", done ? 1 : 0));
+        }
+        return list;
+    }
+
+    /** STAGE_APP_CALLBACK: an H5 game reports a finished game (event_type 1); each game pays once a day. */
+    private Object gameCallback(Call c) {
+        User u = c.user();
+        int game = c.requiredInt("task_id");
+        if (c.intParam("event_type", 0) == 1 && u.today("h5:" + game) == 0) {
+            u.bump("h5:" + game);
+            credit(u, H5_GAME_COINS, "H5 game " + game);
+        }
+        return "";
+    }
+
+    /** TASK_DOWNLOAD_START_SHOW / _PACKAGE_NAME: the user opened the app to try (or has it installed). */
+    private Object downloadStart(User u, String taskId) {
+        if (!TASK_DOWNLOAD.equals(taskId)) {
+            throw new Refusal(ERR_NOT_FOUND, "no such task");
+        }
+        u.bump("download_start");
+        return "";
+    }
+
+    /** TASK_DOWNLOAD_REWARD / _PACKAGE_NAME_REWARD: once a day, after the app was opened. */
+    private Object downloadReward(User u, String taskId) {
+        if (!TASK_DOWNLOAD.equals(taskId)) {
+            throw new Refusal(ERR_NOT_FOUND, "no such task");
+        }
+        if (u.today("task:" + TASK_DOWNLOAD) > 0) {
+            throw new Refusal(ERR_ALREADY, "reward already taken");
+        }
+        if (u.today("download_start") == 0) {
+            throw new Refusal(ERR_BAD_REQUEST, "task not finished");
+        }
+        u.bump("task:" + TASK_DOWNLOAD);
+        return reward(u, TASK_DOWNLOAD, 200, 1, false, "App trial reward");
     }
 
     private Object taskStart(Call c) {
@@ -1213,7 +1493,40 @@ public final class GameServer {
                 u.bump("task:" + TASK_SUDOKU);
                 bean = reward(u, taskId, 300, 2, false, "Sudoku task reward");
                 break;
+            case TASK_CLICK_AD:
+                if (u.today("task:" + TASK_CLICK_AD) >= CLICK_AD_LIMIT) {
+                    throw new Refusal(ERR_ALREADY, "today's ad clicks are done");
+                }
+                u.bump("task:" + TASK_CLICK_AD);
+                bean = reward(u, taskId, 50, 1, false, "Ad click reward");
+                break;
+            case TASK_TIME_LIMIT:
+                if (u.today("task:" + TASK_TIME_LIMIT) > 0) {
+                    throw new Refusal(ERR_ALREADY, "reward already taken");
+                }
+                if (u.today("scratch") < TIME_LIMIT_SCRATCHES) {
+                    throw new Refusal(ERR_BAD_REQUEST, "task not finished");
+                }
+                u.bump("task:" + TASK_TIME_LIMIT);
+                bean = reward(u, taskId, 300, 1, false, "Scratch card race reward");
+                break;
+            case TASK_FLOAT_VIDEO:
+                if (u.today("task:" + TASK_FLOAT_VIDEO) >= FLOAT_VIDEO_LIMIT) {
+                    throw new Refusal(ERR_ALREADY, "today's videos are done");
+                }
+                u.bump("task:" + TASK_FLOAT_VIDEO);
+                bean = reward(u, taskId, 100, 1, false, "Video reward");
+                break;
             default:
+                Object[] interactive = interactiveTask(taskId);
+                if (interactive != null) {
+                    if (u.today("task:" + taskId) > 0) {
+                        throw new Refusal(ERR_ALREADY, "reward already taken");
+                    }
+                    u.bump("task:" + taskId);
+                    bean = reward(u, taskId, (Integer) interactive[4], 1, false, "Interaction reward");
+                    break;
+                }
                 // sign-in and invite code are rewarded where they are done
                 throw new Refusal(ERR_BAD_REQUEST, "task not finished");
         }
@@ -1592,54 +1905,89 @@ public final class GameServer {
         return all.subList(from, Math.min(from + 20, all.size()));
     }
 
-    /** The withdrawal options: item_id, cash, coins. */
+    /** The withdrawal options, one per range of user levels: item_id, cash, coins, level_min, level_max. */
     static final Object[][] WITHDRAW_ITEMS = {
-            {1, "0.10", 1000L}, {2, "1.00", 10000L}, {3, "5.00", 50000L}, {4, "10.00", 100000L}};
+            {1, "0.10", 1000L, 1, 2}, {2, "1.00", 10000L, 3, 5}, {3, "5.00", 50000L, 6, 9}, {4, "10.00", 100000L, 10, 99}};
 
-    /** USER_GOLD_WITHDRAWAL: WithdrawRootBean with one tab (PayPal). */
+    /**
+     * The payment methods (tabs): payment_type, name. The app gives each its own input: PayPal the
+     * default one, 5 with an account list the bank one, 22 PayerMax's, 13 Pagsmile's wallet binding,
+     * and a tab with styles (the e-wallet) the common one.
+     */
+    static final Object[][] PAYMENT_TABS = {{1, "PayPal"}, {5, "Bank transfer"}, {22, "PayerMax"}, {13, "Pagsmile"}, {7, "E-wallet"}};
+
+    private static Map<String, Object> subType(String text, String code) {
+        return m("text", text, "code", code);
+    }
+
+    /**
+     * USER_GOLD_WITHDRAWAL: WithdrawRootBean with a tab per payment method; withdrawScale is the
+     * option of the user's level (the amount the page offers). Rows read "Level | coins | cash".
+     */
     private Object withdrawPage(User u, String base) {
         List<Object> items = new ArrayList<>();
+        String userScale = "1";
         for (Object[] item : WITHDRAW_ITEMS) {
             String cash = (String) item[1];
             long coins = (Long) item[2];
+            if (u.userLevel >= (Integer) item[3] && u.userLevel <= (Integer) item[4]) {
+                userScale = String.valueOf(item[0]);
+            }
             items.add(m("item_id", item[0],
                     "cash", cash,
                     "cash_max", "",
                     "cash_max_text", "",
                     "cash_min", cash,
                     "cash_min_text", "$" + cash,
-                    "cash_scale_text", coins + " coins",
+                    "cash_scale_text", "$" + cash,
                     "coins", String.valueOf(coins),
                     "error", "",
                     "is_operat", 0,
                     "is_withdraw", 0,
                     "payment_company", 1,
                     "scale", String.valueOf(item[0]),
-                    "scale_text", "$" + cash,
-                    "level_min", 1,
-                    "level_max", 99,
+                    "scale_text", coins + " coins",
+                    "level_min", item[3],
+                    "level_max", item[4],
                     "error_list", Collections.emptyList()));
         }
-        Map<String, Object> tab = m("payment_type", 1,
-                "name", "PayPal",
-                "img_url", base + "img/paypal.png",
-                "list", items,
-                "bank_list", Collections.emptyList(),
-                "account_list", Collections.emptyList(),
-                "record", u.withdrawAccount);
+        List<Object> tabs = new ArrayList<>();
+        for (Object[] t : PAYMENT_TABS) {
+            int type = (Integer) t[0];
+            Map<String, Object> tab = m("payment_type", type,
+                    "name", t[1],
+                    "img_url", base + "img/pay_" + type + ".png",
+                    "list", items,
+                    "bank_list", type == 5 ? List.of(subType("First Bank", "FB"), subType("City Bank", "CB"))
+                            : type == 7 ? List.of(subType("PayWallet", "PW"), subType("CashWallet", "CW")) : Collections.emptyList(),
+                    "account_list", type == 5 ? List.of(subType("Checking", "CHK"), subType("Savings", "SAV")) : Collections.emptyList(),
+                    "record", type == 13 ? (u.pagsmileUuid == null ? null : m("uid", u.uid, "text", t[1], "uuid", u.pagsmileUuid, "payment_type", type))
+                            : u.withdrawAccounts.get(type));
+            if (type == 7) {
+                tab.put("style", List.of(m("key", 1, "prompt", "Wallet number", "prompt_sub", "e.g. 0812345678"),
+                        m("key", 2, "prompt", "Full name"), m("key", 3, "prompt", "Wallet")));
+            }
+            tabs.add(tab);
+        }
         return m("coins", String.valueOf(u.coins),
                 "user_level", u.userLevel,
                 "withdraw_scale_text", COINS_PER_DOLLAR + " coins = $1.00",
                 "cash_scale", money(u.coins),
                 "cash_idr_text", "≈ " + money(u.coins),
-                "tab_list", List.of(tab),
-                "withdrawScale", "1");
+                "tab_list", tabs,
+                "withdrawScale", userScale);
     }
 
-    /** USER_APPLY_WITHDRAWAL1: subtracts the coins (601 above the balance), listed in ACCOUNT_LOG type 2. */
+    /**
+     * USER_APPLY_WITHDRAWAL1: subtracts the coins (601 above the balance, 602 after the day's
+     * withdrawals), listed in ACCOUNT_LOG type 2; the account is kept for the method's next time.
+     */
     private Object withdraw(Call c) {
         User u = c.user();
         int itemId = c.requiredInt("item_id");
+        int type = c.intParam("type", 1);
+        Object[] tab = Arrays.stream(PAYMENT_TABS).filter(t -> (Integer) t[0] == type).findFirst()
+                .orElseThrow(() -> new Refusal(ERR_BAD_REQUEST, "no such payment method"));
         Object[] item = null;
         for (Object[] i : WITHDRAW_ITEMS) {
             if ((Integer) i[0] == itemId) {
@@ -1653,17 +2001,22 @@ public final class GameServer {
         if (u.coins < coins) {
             throw new Refusal(ERR_BALANCE, "not enough coins for this withdrawal");
         }
+        if (u.today("withdraw") >= DAILY_WITHDRAWALS) {
+            throw new Refusal(ERR_ALREADY, "no more withdrawals today");
+        }
+        u.bump("withdraw");
         Withdrawal w = new Withdrawal();
-        w.title = "PayPal withdrawal";
+        w.title = tab[1] + " withdrawal";
         w.cash = (String) item[1];
         w.coins = coins;
         u.withdrawals.add(w);
         credit(u, -coins, "Withdrawal $" + w.cash);
-        u.withdrawAccount = m("uid", u.uid, "text", "PayPal", "code", c.param("bank_str"),
+        u.withdrawAccounts.put(type, m("uid", u.uid, "text", tab[1], "code", c.param("bank_str"),
                 "payee", c.param("payee"), "email", c.param("email"),
                 "payee_document_id", c.param("payee_document_id"), "account_code", c.param("account_type"),
-                "uuid", u.pagsmileUuid, "payment_type", c.intParam("type", 1));
-        addMessage(u, 1, "Withdrawal submitted", "Your withdrawal of $" + w.cash + " is under review.");
+                "ifsc_bank_code", c.param("ifsc_bank_code"), "ifsc_email", c.param("ifsc_email"),
+                "ifsc_address", c.param("ifsc_address"), "uuid", u.pagsmileUuid, "payment_type", type));
+        addMessage(u, 1, "Withdrawal submitted", "Your withdrawal of $" + w.cash + " is under review.", 28);
         return m("status", 1, "msg", "Withdrawal submitted");
     }
 
@@ -1671,7 +2024,7 @@ public final class GameServer {
 
     private static Map<String, Object> messageBean(User u, Message msg) {
         return m("id", msg.id, "uid", u.uid, "title", msg.title, "content", msg.content,
-                "ctime", msg.time, "has_see", msg.seen ? 1 : 0, "page_type", 0,
+                "ctime", msg.time, "has_see", msg.seen ? 1 : 0, "page_type", msg.pageType,
                 "date", LocalDateTime.ofInstant(Instant.ofEpochSecond(msg.time), ZoneId.systemDefault()).format(DAY),
                 "vid", 0, "url", "", "uptime", msg.time, "is_review", 0, "icon_url", "", "more_text", "");
     }
@@ -1889,6 +2242,11 @@ public final class GameServer {
         }
         Map<String, Object> bean = reward(u, TASK_SUDOKU_LEVEL, levelCoins(level), 2, false, "Sudoku level " + level);
         bean.put("is_level_reward", levelUp ? 1 : 0);
+        // the new user level's reward is offered for a video while the day's videos last
+        if (levelUp && u.today("video") < DAILY_VIDEOS) {
+            bean.put("up_reward_look_video", 1);
+            bean.put("up_reward_coin", String.valueOf(200L * u.userLevel));
+        }
         return bean;
     }
 
@@ -1942,16 +2300,29 @@ public final class GameServer {
         return m("level", level, "type", type, "reward_cbid", "");
     }
 
-    /** SUDOKU_GAME_FORCE_VIDEO_CONSUME_COIN: type 0 pays 500 coins, type 1 a video. */
+    /**
+     * SUDOKU_GAME_LIMIT_LEVEL's is_play from the new levels passed today: 0 while free or
+     * unlocked, 2 when the next may be unlocked (a video or coins), 1 at the day's limit.
+     */
+    private static int limitLevel(User u) {
+        int unlocked = u.today("sudoku_unlock");
+        return u.today("sudoku_pass") < SUDOKU_FREE_LEVELS + unlocked ? 0 : unlocked < SUDOKU_UNLOCKS ? 2 : 1;
+    }
+
+    /** SUDOKU_GAME_FORCE_VIDEO_CONSUME_COIN: unlocks the next level; type 0 pays the coins, type 1 a video. */
     private Object unlockNext(Call c) {
         User u = c.user();
+        if (limitLevel(u) != 2) {
+            throw new Refusal(ERR_ALREADY, "no level to unlock");
+        }
         if (c.intParam("type", 1) == 0) {
-            if (u.coins < 500) {
+            if (u.coins < SUDOKU_UNLOCK_COINS) {
                 throw new Refusal(ERR_BAD_REQUEST, "not enough coins");
             }
-            credit(u, -500, "Level unlock");
+            credit(u, -SUDOKU_UNLOCK_COINS, "Level unlock");
         }
-        return m("is_play", 0, "unlock_cost_gold", 500);
+        u.bump("sudoku_unlock");
+        return m("is_play", limitLevel(u), "unlock_cost_gold", SUDOKU_UNLOCK_COINS);
     }
 
     /** SUDOKU_GAME_FAIL_DIFFICULT: easier configs of the level after two failures. */
