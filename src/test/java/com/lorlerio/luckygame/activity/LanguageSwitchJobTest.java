@@ -9,7 +9,9 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lorlerio.luckygame.JobTestSupport;
 import com.lorlerio.luckygame.R;
+import com.lorlerio.luckygame.UserInfoHelper;
 import com.qr.common.util.LanguageUtil;
 
 import org.junit.Test;
@@ -20,7 +22,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Job 9: on the language screen the user picks another language and saves; the app stores the new
- * code and restarts at StartActivity (the process end is caught here so the test JVM lives on).
+ * code and restarts at StartActivity (the process end is caught here so the test JVM lives on),
+ * where the login answers in the new language.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageSwitchJobTest {
@@ -30,7 +33,7 @@ public class LanguageSwitchJobTest {
 
     @Test
     @SuppressWarnings("removal")
-    public void pickingAnotherLanguageStoresItAndRestartsAtStart() {
+    public void pickingAnotherLanguageStoresItAndRestartsAtStart() throws Exception {
         LanguageSwitchActivity activity = Robolectric.buildActivity(LanguageSwitchActivity.class).setup().visible().get();
         String before = LanguageUtil.getAppLanguageCode();
         assertEquals(LanguageUtil.TYPE_ENGLISH, before);
@@ -64,5 +67,11 @@ public class LanguageSwitchJobTest {
         assertNotEquals(before, LanguageUtil.getAppLanguageCode());
         Intent restart = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(StartActivity.class.getName(), restart.getComponent().getClassName());
+
+        // the restarted app's login: the server keeps the user's language as the app sends it
+        JobTestSupport.startServer();
+        Robolectric.buildActivity(StartActivity.class, restart).setup();
+        JobTestSupport.waitUntil(UserInfoHelper::isLogin);
+        assertEquals(LanguageUtil.TYPE_INT_PORTUGUESE, UserInfoHelper.getUserInfoBean().language);
     }
 }

@@ -28,9 +28,9 @@ public class HomeFragmentTest {
         View home = activity.getSupportFragmentManager()
                 .findFragmentByTag(HomeFragment.class.getSimpleName()).getView();
 
-        // the stand-in server's home data holds one slide: the first place shows, the second not
+        // the home data holds a new guest's two activities: both places show
         waitUntil(() -> home.findViewById(R.id.view_activity_1).getVisibility() == View.VISIBLE);
-        assertEquals(View.GONE, home.findViewById(R.id.view_activity_2).getVisibility());
+        assertEquals(View.VISIBLE, home.findViewById(R.id.view_activity_2).getVisibility());
         assertEquals(UserInfoHelper.getUserInfoBean().coin,
                 ((TextView) home.findViewById(R.id.tv_coin)).getText().toString());
         assertEquals("Lv." + UserInfoHelper.getUserInfoBean().level,

@@ -7,10 +7,12 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Intent;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.lorlerio.luckygame.JobTestSupport;
+import com.lorlerio.luckygame.R;
 import com.lorlerio.luckygame.UserInfoHelper;
 import com.lorlerio.luckygame.sudoku.core.SudokuDLX;
 import com.lorlerio.luckygame.sudoku.viewmodel.SudokuViewModel;
@@ -22,6 +24,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 /**
  * Job 18: a signed-in player opens level 1, fills every blank with the options of the game screen
@@ -70,5 +75,9 @@ public class SudokuJobTest {
         // afterwards holds the level's coins.
         JobTestSupport.waitUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("SudokuGameFinishDialog") != null);
         JobTestSupport.waitUntil(() -> Double.parseDouble(UserInfoHelper.getUserInfoBean().coin) == coinsBefore + 55);
+        // the player closes the reward dialog once its close shows
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("SudokuGameFinishDialog"))
+                .getDialog().findViewById(R.id.img_close).performClick();
     }
 }

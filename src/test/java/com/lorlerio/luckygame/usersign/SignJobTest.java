@@ -3,6 +3,7 @@ package com.lorlerio.luckygame.usersign;
 import static com.lorlerio.luckygame.JobTestSupport.waitUntil;
 import static com.lorlerio.luckygame.MainShellTestSupport.launchMain;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -13,23 +14,31 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.lorlerio.luckygame.JobTestSupport;
+import com.lorlerio.luckygame.MainActivity;
 import com.lorlerio.luckygame.R;
+import com.lorlerio.luckygame.ScreenSupport;
 import com.lorlerio.luckygame.UserInfoHelper;
+import com.lorlerio.luckygame.fragment.HomeFragment;
 import com.lorlerio.luckygame.usersign.bean.SignRewardBean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
 
 import standin.ads.AdPlaceholder;
 
 /**
  * Job 11: on the sign-in screen the user taps sign, watches the video the server asks for, the
  * server marks the day and the coins rise; a second tap the same day is refused with the server's
- * message and adds nothing.
+ * message and adds nothing. Signing in on the next day as well offers to rate the app.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignJobTest {
@@ -75,7 +84,7 @@ public class SignJobTest {
         waitUntil(() -> UserInfoHelper.getUserInfoBean().coin != null);
         long before = coins();
 
-        activity.findViewById(R.id.ll_sign).performClick();
+        ScreenSupport.tap(activity.findViewById(R.id.ll_sign));
         waitUntil(() -> adClose() != null);
         adClose().performClick();
         waitUntil(() -> vm.getSignLiveData().getValue() != null);
@@ -92,5 +101,43 @@ public class SignJobTest {
         assertEquals("already signed in today", ShadowToast.getTextOfLatestToast());
         assertSame(first, vm.getSignLiveData().getValue());
         assertEquals(before + reward, coins());
+    }
+
+    /** Opens the sign page from home's sign strip and signs in, watching the video it asks for. */
+    private static SignActivity signFromHome(MainActivity main) throws Exception {
+        main.getSupportFragmentManager().executePendingTransactions();
+        ScreenSupport.clearOpened();
+        ScreenSupport.tap(main.getSupportFragmentManager().findFragmentByTag(HomeFragment.class.getSimpleName())
+                .getView().findViewById(R.id.home_sign));
+        SignActivity activity = ScreenSupport.opened(SignActivity.class);
+        SignViewModel vm = new ViewModelProvider(activity).get(SignViewModel.class);
+        waitUntil(() -> vm.getDataLiveData().getValue() != null);
+        ScreenSupport.tap(activity.findViewById(R.id.ll_sign));
+        waitUntil(() -> adClose() != null);
+        adClose().performClick();
+        waitUntil(() -> ScreenSupport.dialog(activity, "SignDialog") != null);
+        // the reward dialog's close shows after its countdown
+        Thread.sleep(600);
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        return activity;
+    }
+
+    @Test
+    public void theSecondDayInARowOffersToRateTheApp() throws Exception {
+        ScreenSupport.phoneLogin();
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = screen.get();
+        SignActivity first = signFromHome(main);
+        ScreenSupport.dialog(first, "SignDialog").findViewById(R.id.img_close).performClick();
+        assertNull(ScreenSupport.dialog(first, "PraiseDialog"));
+        first.finish();
+
+        // the next day the user comes back to the app
+        JobTestSupport.startServer().passDay();
+        screen.pause().stop().restart().start().resume();
+        waitUntil(() -> !UserInfoHelper.isSign());
+        SignActivity second = signFromHome(main);
+        ScreenSupport.dialog(second, "SignDialog").findViewById(R.id.img_close).performClick();
+        waitUntil(() -> ScreenSupport.dialog(second, "PraiseDialog") != null);
     }
 }

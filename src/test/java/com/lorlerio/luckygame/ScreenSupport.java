@@ -1,0 +1,131 @@
+package com.lorlerio.luckygame;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.lorlerio.luckygame.activity.StartActivity;
+import com.lorlerio.luckygame.activity.login.LoginPhoneActivity;
+import com.lorlerio.luckygame.bean.SystemConfigUtil;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.ads.AdPlaceholder;
+
+/**
+ * What the job tests that follow the server's answers through the screens share: views found by
+ * their text, the close button of a shown ad placeholder, the screen an action opened, and the
+ * dialog a screen shows.
+ */
+public final class ScreenSupport {
+
+    private ScreenSupport() {
+    }
+
+    /** The first view under this one showing exactly this text, or null. */
+    public static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The close button of the full-screen ad placeholder being shown, or null. */
+    public static View adClose() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing()) {
+                View close = find(d.getWindow().getDecorView(), AdPlaceholder.CLOSE);
+                if (close != null) {
+                    return close;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Taps the view after the pause a user leaves between taps: the app ignores a tap within half
+     * a second of the last one on many of its buttons (OnClickUtils, ClickFastUtil).
+     */
+    public static void tap(View view) throws InterruptedException {
+        Thread.sleep(600);
+        view.performClick();
+    }
+
+    /** Forgets the screens opened so far, so opened() sees only the next one. */
+    public static void clearOpened() {
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+    }
+
+    /** The screen the app opened last: it must be of this type; it is created and resumed. */
+    public static <T extends Activity> T opened(Class<T> type) {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("a screen was opened", next);
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(type, next).setup().get();
+    }
+
+    /** The dialog the screen shows under this tag, or null. */
+    public static Dialog dialog(FragmentActivity activity, String tag) {
+        activity.getSupportFragmentManager().executePendingTransactions();
+        DialogFragment d = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
+        return d != null && d.getDialog() != null && d.getDialog().isShowing() ? d.getDialog() : null;
+    }
+
+    /**
+     * The launcher logs in as a guest, then the guest signs in with a new phone number and a
+     * password on the phone login screen.
+     */
+    public static void phoneLogin() throws Exception {
+        JobTestSupport.startServer();
+        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        JobTestSupport.waitUntil(start::isFinishing);
+        JobTestSupport.waitUntil(() -> SystemConfigUtil.config.showInviteModule == 1);
+        LoginPhoneActivity login = Robolectric.buildActivity(LoginPhoneActivity.class).setup().get();
+        EditText phone = login.findViewById(R.id.edit_phone);
+        ViewGroup form = (ViewGroup) phone.getParent();
+        phone.setText("57" + (System.nanoTime() % 1_000_000_000L));
+        for (int i = 0; i < form.getChildCount(); i++) {
+            if (form.getChildAt(i) instanceof EditText && form.getChildAt(i) != phone) {
+                ((EditText) form.getChildAt(i)).setText("secret1");
+            }
+        }
+        for (int i = 0; i < form.getChildCount(); i++) {
+            View child = form.getChildAt(i);
+            if (child instanceof TextView && !(child instanceof EditText) && child.hasOnClickListeners()) {
+                child.performClick();
+            }
+        }
+        JobTestSupport.waitUntil(login::isFinishing);
+        assertFalse(UserInfoHelper.isGuestLogin());
+    }
+
+    /** Lays the view tree out on a phone-sized screen, so lists bind their rows. */
+    public static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        view.layout(0, 0, 1080, view.getMeasuredHeight());
+    }
+}

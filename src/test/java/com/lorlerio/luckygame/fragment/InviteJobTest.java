@@ -1,0 +1,78 @@
+package com.lorlerio.luckygame.fragment;
+
+import static com.lorlerio.luckygame.JobTestSupport.waitUntil;
+import static com.lorlerio.luckygame.MainShellTestSupport.launchMain;
+import static com.lorlerio.luckygame.ScreenSupport.dialog;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.lorlerio.luckygame.MainActivity;
+import com.lorlerio.luckygame.R;
+import com.lorlerio.luckygame.UserInfoHelper;
+import com.lorlerio.luckygame.web.AndroidInterface;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+/**
+ * Job 4 (invite): a new user's home shows the time-limited invite offer; the Invite tab loads the
+ * server's invite page, whose button opens the invite dialog with the user's own link.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class InviteJobTest {
+
+    private static View tab(MainActivity main, Class<?> type) {
+        main.getSupportFragmentManager().executePendingTransactions();
+        return main.getSupportFragmentManager().findFragmentByTag(type.getSimpleName()).getView();
+    }
+
+    @Test
+    public void inviteOfferThenTheInvitePageOpensTheDialogWithTheUsersLink() throws Exception {
+        MainActivity main = launchMain();
+        View offer = tab(main, HomeFragment.class).findViewById(R.id.time_invite);
+        waitUntil(() -> offer.findViewById(R.id.fl_invite).getVisibility() == View.VISIBLE);
+        assertEquals("1.00", ((TextView) offer.findViewById(R.id.tv_coin)).getText().toString());
+
+        main.findViewById(R.id.rad_web).performClick();
+        WebView web = findWebView(tab(main, InviteWebFragment.class));
+        String url = shadowOf(web).getLastLoadedUrl();
+        assertTrue(url, url.endsWith("/invite"));
+        String page;
+        try (InputStream in = new URL(url).openStream()) {
+            page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        assertTrue(page, page.contains("luckygame.callInviteDialog()"));
+
+        // the page's button, as its script calls the app
+        ((AndroidInterface) shadowOf(web).getJavascriptInterface(AndroidInterface.JS_NAME)).callInviteDialog();
+        waitUntil(() -> dialog(main, "InviteDialog") != null);
+        String shown = ((TextView) dialog(main, "InviteDialog").findViewById(R.id.txt_dialog_invite_content))
+                .getText().toString();
+        assertTrue(shown, shown.endsWith("invite?r_id=" + UserInfoHelper.getUserInfoBean().uid));
+    }
+
+    private static WebView findWebView(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                WebView found = findWebView(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
