@@ -117,9 +117,13 @@ public class ActivitySlidesJobTest {
         AndroidInterface bridge = (AndroidInterface) shadowOf(web).getJavascriptInterface(AndroidInterface.JS_NAME);
         Thread.sleep(600); // the bridge ignores a call within half a second of the last tap
         bridge.gameTaskCallBack(1, 0, 1, 1);
+        // the page then asks the app to fetch the user's coins (again, until the report is in)
         waitUntil(() -> {
+            if (coins() == before + 50) {
+                return true;
+            }
             bridge.callUserInfo();
-            return coins() == before + 50;
+            return false;
         });
     }
 
