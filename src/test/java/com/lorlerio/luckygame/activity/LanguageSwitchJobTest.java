@@ -1,5 +1,6 @@
 package com.lorlerio.luckygame.activity;
 
+import static com.lorlerio.luckygame.JobTestSupport.startServer;
 import static com.lorlerio.luckygame.JobTestSupport.waitUntil;
 import static com.lorlerio.luckygame.MainShellTestSupport.launchMain;
 import static org.junit.Assert.assertEquals;
@@ -16,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorlerio.luckygame.MainActivity;
 import com.lorlerio.luckygame.R;
+import com.lorlerio.luckygame.UserInfoHelper;
 import com.lorlerio.luckygame.dialog.GameMeDialog;
 import com.lorlerio.luckygame.fragment.HomeFragment;
 import com.qr.common.util.LanguageUtil;
@@ -29,7 +31,8 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * Job 9: from the main screen's "me" panel and the settings, the user opens the language screen,
  * picks another language and taps its save control; the app stores the new code and restarts at
- * StartActivity (the process end is caught here so the test JVM lives on).
+ * StartActivity (the process end is caught here so the test JVM lives on),
+ * where the login answers in the new language.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageSwitchJobTest {
@@ -92,5 +95,11 @@ public class LanguageSwitchJobTest {
         assertNotEquals(before, LanguageUtil.getAppLanguageCode());
         Intent restart = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(StartActivity.class.getName(), restart.getComponent().getClassName());
+
+        // the restarted app's login: the server keeps the user's language as the app sends it
+        startServer();
+        Robolectric.buildActivity(StartActivity.class, restart).setup();
+        waitUntil(UserInfoHelper::isLogin);
+        assertEquals(LanguageUtil.TYPE_INT_PORTUGUESE, UserInfoHelper.getUserInfoBean().language);
     }
 }
