@@ -31,8 +31,8 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * Job 9: from the main screen's "me" panel and the settings, the user opens the language screen,
  * picks another language and taps its save control; the app stores the new code and restarts at
- * StartActivity (the process end is caught here so the test JVM lives on),
- * where the login answers in the new language.
+ * StartActivity (the process end is caught here so the test JVM lives on), which opens the
+ * main screen, where the user's profile answers in the new language.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageSwitchJobTest {
@@ -96,10 +96,11 @@ public class LanguageSwitchJobTest {
         Intent restart = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(StartActivity.class.getName(), restart.getComponent().getClassName());
 
-        // the restarted app's login: the server keeps the user's language as the app sends it
+        // the restarted app keeps its login and opens the main screen, whose profile fetch answers in
+        // the new language: the server keeps the user's language as the app sends it
         startServer();
-        Robolectric.buildActivity(StartActivity.class, restart).setup();
-        waitUntil(UserInfoHelper::isLogin);
-        assertEquals(LanguageUtil.TYPE_INT_PORTUGUESE, UserInfoHelper.getUserInfoBean().language);
+        StartActivity start = Robolectric.buildActivity(StartActivity.class, restart).setup().get();
+        Robolectric.buildActivity(MainActivity.class, shadowOf(start).getNextStartedActivity()).setup();
+        waitUntil(() -> UserInfoHelper.getUserInfoBean().language == LanguageUtil.TYPE_INT_PORTUGUESE);
     }
 }
