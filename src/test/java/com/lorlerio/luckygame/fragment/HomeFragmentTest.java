@@ -16,8 +16,8 @@ import android.widget.TextView;
 import com.lorlerio.luckygame.MainActivity;
 import com.lorlerio.luckygame.R;
 import com.lorlerio.luckygame.UserInfoHelper;
+import com.lorlerio.luckygame.withdraw.WithdrawHomeActivity;
 import com.lorlerio.luckygame.withdraw.WithdrawHomeViewModel;
-import com.lorlerio.luckygame.withdraw.WithdrawRecordActivity;
 import com.lorlerio.luckygame.withdraw.bean.RequestParam;
 import com.qr.common.net.Url;
 import com.qr.stub.server.GameServer;
@@ -35,8 +35,8 @@ import rxhttp.RxHttp;
 
 /**
  * Job 3: the home tab shows the guest's coins and level in its head on screen and fills its
- * activity places from HOME_DATA; Withdraw opens the withdrawals (is_open_withdrawal is 1 here) and
- * the head the "me" panel.
+ * activity places from HOME_DATA; Withdraw opens the withdraw page (is_open_withdrawal is 0 while
+ * withdrawing is open) and the head the "me" panel.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
@@ -65,7 +65,7 @@ public class HomeFragmentTest {
 
         shadowOf(activity).clearNextStartedActivities();
         home.findViewById(R.id.tv_withdraw).performClick();
-        assertEquals(WithdrawRecordActivity.class.getName(),
+        assertEquals(WithdrawHomeActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         home.findViewById(R.id.fl_head).performClick();
         waitUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("GameMeDialog") != null);
