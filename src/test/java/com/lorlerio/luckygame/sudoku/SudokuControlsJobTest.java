@@ -1,5 +1,6 @@
 package com.lorlerio.luckygame.sudoku;
 
+import static com.lorlerio.luckygame.JobTestSupport.startServer;
 import static com.lorlerio.luckygame.JobTestSupport.waitUntil;
 import static com.lorlerio.luckygame.MainShellTestSupport.launchMain;
 import static org.junit.Assert.assertEquals;
@@ -229,24 +230,30 @@ public class SudokuControlsJobTest {
         shadowOf(login).receiveResult(phoneIntent, 200, null);
         assertFalse(UserInfoHelper.isGuestLogin());
 
-        // Five levels bring the player to Lv.2.
+        // Five levels bring the player to Lv.2; two new levels a day are free, so the player comes
+        // back the next day after each two.
         for (int level = 1; level <= 5; level++) {
             int[][] board = viewModel.sudokuGame.getOriginBoard();
             assertEquals(level, viewModel.sudokuBean.getLevel_config().getLevel());
             solve();
             waitUntil(() -> dialog("SudokuGameFinishDialog") != null);
+            if (level % 2 == 0) {
+                startServer().passDay();
+            }
             closeUntil(level < 5 ? () -> viewModel.sudokuGame.getOriginBoard() != board
                     : () -> dialog("SudokuGameUpgradeDialog") != null);
         }
 
-        // The level-up dialog's extra button plays a video, and the extra coins come back.
+        // While the day's videos last the level reward is offered for one: the level-up dialog's
+        // extra button plays it, and the coins the dialog shows come back.
         View upgrade = dialog("SudokuGameUpgradeDialog").getDialog().getWindow().getDecorView();
-        ((View) withText(upgrade, game.getString(com.qr.common.R.string.sudoku_dialog_upgrade_btn, "200")).getParent()).performClick();
+        String coins = ((TextView) upgrade.findViewById(R.id.tv_coin)).getText().toString();
+        ((View) withText(upgrade, game.getString(com.qr.common.R.string.sudoku_dialog_finish_receive)).getParent()).performClick();
         waitUntil(() -> withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), AdPlaceholder.CLOSE) != null);
         withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), AdPlaceholder.CLOSE).performClick();
         waitUntil(() -> dialog("SudokuGameFinishDialog") != null);
         assertEquals(game.getString(com.qr.common.R.string.sudoku_dialog_reward_title),
                 ((TextView) dialog("SudokuGameFinishDialog").getDialog().findViewById(R.id.tv_title)).getText().toString());
-        assertTrue(((TextView) dialog("SudokuGameFinishDialog").getDialog().findViewById(R.id.tv_coin)).getText().toString().startsWith("+200"));
+        assertTrue(((TextView) dialog("SudokuGameFinishDialog").getDialog().findViewById(R.id.tv_coin)).getText().toString().startsWith("+" + coins));
     }
 }
