@@ -28,6 +28,7 @@ import com.lorlerio.luckygame.actives.interaction.InteractionWebActivity;
 import com.lorlerio.luckygame.actives.scratch.ScratchCardActivity;
 import com.lorlerio.luckygame.actives.turntable.LuckyTurntableActivity;
 import com.lorlerio.luckygame.activity.FeedbackActivity;
+import com.lorlerio.luckygame.activity.GameActivity;
 import com.lorlerio.luckygame.activity.InviteCodeActivity;
 import com.lorlerio.luckygame.fragment.HomeFragment;
 import com.lorlerio.luckygame.mygame.web.MyGameWebActivity;
@@ -183,12 +184,12 @@ public class ActivitySlidesJobTest {
         adClose().performClick();
         waitUntil(() -> coins() == start + 60 + 100);
 
-        // the withdraw page's place: the entertainment page, on the main screen
+        // the withdraw page's place: the entertainment page, on its own screen
         clearOpened();
         tap(wallet.findViewById(R.id.tv_withdraw));
         WithdrawHomeActivity withdraw = opened(WithdrawHomeActivity.class);
         tapLinkage(withdraw, R.id.view_activity_link_age);
-        opened(MainActivity.class);
+        opened(GameActivity.class);
     }
 
     /** A tap on a link of the page, as the web view reports it. */
