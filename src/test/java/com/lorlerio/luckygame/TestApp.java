@@ -1,5 +1,7 @@
 package com.lorlerio.luckygame;
 
+import androidx.startup.InitializationProvider;
+
 import com.google.firebase.provider.FirebaseInitProvider;
 
 /**
@@ -13,6 +15,8 @@ public class TestApp extends App {
     public void onCreate() {
         new FirebaseInitProvider().attachInfo(this,
                 getPackageManager().resolveContentProvider(getPackageName() + ".firebaseinitprovider", 0));
+        new InitializationProvider().attachInfo(this,
+                getPackageManager().resolveContentProvider(getPackageName() + ".androidx-startup", 0));
         super.onCreate();
     }
 }

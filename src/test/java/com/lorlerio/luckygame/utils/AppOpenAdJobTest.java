@@ -1,0 +1,55 @@
+package com.lorlerio.luckygame.utils;
+
+import static com.lorlerio.luckygame.JobTestSupport.startServer;
+import static com.lorlerio.luckygame.JobTestSupport.waitUntil;
+import static com.lorlerio.luckygame.ScreenSupport.adClose;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.lorlerio.luckygame.MainActivity;
+import com.lorlerio.luckygame.activity.StartActivity;
+import com.lorlerio.luckygame.bean.SystemConfigUtil;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+
+/**
+ * Job 28, the app-open ad: once the server's opening_adv_config lets it (new_tail_time, a minute
+ * after the first launch), the app coming back to the foreground shows the KP_BID placement's ad.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppOpenAdJobTest {
+
+    @Test
+    public void appOpenAdShowsWhenTheAppComesBackToTheForeground() throws Exception {
+        startServer();
+        ActivityController<StartActivity> start = Robolectric.buildActivity(StartActivity.class).setup();
+        waitUntil(start.get()::isFinishing);
+        waitUntil(() -> SystemConfigUtil.config.opening_adv_config != null);
+        Intent next = shadowOf(start.get()).getNextStartedActivity();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, next).setup();
+        start.pause().stop().destroy();
+
+        // leaving and coming back within the first minute shows none
+        main.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        main.restart().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(adClose());
+
+        // a real minute: the app reads the wall clock, which the looper's clock does not move
+        Thread.sleep(61_000);
+        main.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        main.restart().resume();
+        waitUntil(() -> adClose() != null);
+    }
+}
