@@ -3,6 +3,7 @@ package com.lorlerio.luckygame.fragment;
 import static com.lorlerio.luckygame.JobTestSupport.startServer;
 import static com.lorlerio.luckygame.JobTestSupport.waitUntil;
 import static com.lorlerio.luckygame.MainShellTestSupport.launchMain;
+import static com.lorlerio.luckygame.ScreenSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -64,10 +65,10 @@ public class HomeFragmentTest {
         }
 
         shadowOf(activity).clearNextStartedActivities();
-        home.findViewById(R.id.tv_withdraw).performClick();
+        tap(home.findViewById(R.id.tv_withdraw));
         assertEquals(WithdrawHomeActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        home.findViewById(R.id.fl_head).performClick();
+        tap(home.findViewById(R.id.fl_head));
         waitUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("GameMeDialog") != null);
     }
 

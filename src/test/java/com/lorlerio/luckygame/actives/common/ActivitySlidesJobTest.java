@@ -8,14 +8,13 @@ import static com.lorlerio.luckygame.ScreenSupport.dialog;
 import static com.lorlerio.luckygame.ScreenSupport.layout;
 import static com.lorlerio.luckygame.ScreenSupport.opened;
 import static com.lorlerio.luckygame.ScreenSupport.tap;
+import static com.lorlerio.luckygame.ScreenSupport.tapLink;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.net.Uri;
 import android.view.View;
-import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -46,8 +45,6 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.Collections;
-import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -171,7 +168,7 @@ public class ActivitySlidesJobTest {
         for (int second = 0; second < 10; second++) {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         }
-        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, new Tap(shadowOf(page).getLastLoadedUrl() + "&page=1"));
+        tapLink(page, shadowOf(page).getLastLoadedUrl() + "&page=1");
         waitUntil(() -> coins() == start + 60);
 
         // the floating place: a video whose reward the server pays
@@ -190,45 +187,6 @@ public class ActivitySlidesJobTest {
         WithdrawHomeActivity withdraw = opened(WithdrawHomeActivity.class);
         tapLinkage(withdraw, R.id.view_activity_link_age);
         opened(GameActivity.class);
-    }
-
-    /** A tap on a link of the page, as the web view reports it. */
-    private static final class Tap implements WebResourceRequest {
-        private final Uri url;
-
-        Tap(String url) {
-            this.url = Uri.parse(url);
-        }
-
-        @Override
-        public Uri getUrl() {
-            return url;
-        }
-
-        @Override
-        public boolean isForMainFrame() {
-            return true;
-        }
-
-        @Override
-        public boolean isRedirect() {
-            return false;
-        }
-
-        @Override
-        public boolean hasGesture() {
-            return true;
-        }
-
-        @Override
-        public String getMethod() {
-            return "GET";
-        }
-
-        @Override
-        public Map<String, String> getRequestHeaders() {
-            return Collections.emptyMap();
-        }
     }
 
     @Test
