@@ -52,4 +52,5 @@ public class AppOpenAdJobTest {
         main.restart().resume();
         waitUntil(() -> adClose() != null);
     }
+
 }
