@@ -2,6 +2,9 @@ package com.lorlerio.luckygame;
 
 import static com.lorlerio.luckygame.JobTestSupport.waitUntil;
 import static com.lorlerio.luckygame.MainShellTestSupport.launchMain;
+import static com.lorlerio.luckygame.ScreenSupport.layout;
+import static com.lorlerio.luckygame.ScreenSupport.tab;
+import static com.lorlerio.luckygame.ScreenSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -26,7 +29,6 @@ import com.lorlerio.luckygame.activity.SchemeActivity;
 import com.lorlerio.luckygame.activity.SettingActivity;
 import com.lorlerio.luckygame.activity.login.LoginActivity;
 import com.lorlerio.luckygame.activity.login.LoginPhoneActivity;
-import com.lorlerio.luckygame.dialog.GameMeDialog;
 import com.lorlerio.luckygame.fragment.HomeFragment;
 import com.lorlerio.luckygame.usermessage.UserMessageActivity;
 import com.lorlerio.luckygame.usersign.SignActivity;
@@ -53,12 +55,6 @@ public class ScreenEntryJobsTest {
     @Before
     public void setUp() {
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
-    }
-
-    /** Taps as a user does, past the app's 500 ms fast-click guard. */
-    private static void tap(View view) throws InterruptedException {
-        Thread.sleep(600);
-        view.performClick();
     }
 
     /** Opens the screen the last tap started. */
@@ -88,19 +84,16 @@ public class ScreenEntryJobsTest {
         return text(activity.getWindow().getDecorView(), activity.getString(string));
     }
 
-    private static WalletFragment rewards(MainActivity main) {
+    private static View rewards(MainActivity main) {
         main.findViewById(R.id.rad_reward).performClick();
-        main.getSupportFragmentManager().executePendingTransactions();
-        return (WalletFragment) main.getSupportFragmentManager().findFragmentByTag(WalletFragment.class.getSimpleName());
+        return tab(main, WalletFragment.class);
     }
 
     /** Taps the head on the rewards tab and then the me panel's row. */
     private static void mePanel(MainActivity main, int row) throws InterruptedException {
-        tap(rewards(main).getView().findViewById(R.id.fl_head));
-        waitUntil(() -> main.getSupportFragmentManager().findFragmentByTag("GameMeDialog") != null);
-        GameMeDialog me = (GameMeDialog) main.getSupportFragmentManager().findFragmentByTag("GameMeDialog");
-        waitUntil(() -> me.getDialog() != null && me.getDialog().isShowing());
-        tap(me.getDialog().findViewById(row));
+        rewards(main);
+        Thread.sleep(600); // the user's pause before the head, as tap() leaves
+        tap(ScreenSupport.mePanel(main, WalletFragment.class).findViewById(row));
     }
 
     @Test
@@ -122,8 +115,7 @@ public class ScreenEntryJobsTest {
         waitUntil(phone::isFinishing);
         assertFalse(UserInfoHelper.isGuestLogin());
 
-        main.getSupportFragmentManager().executePendingTransactions();
-        View home = main.getSupportFragmentManager().findFragmentByTag(HomeFragment.class.getSimpleName()).getView();
+        View home = tab(main, HomeFragment.class);
         tap(home.findViewById(R.id.home_sign));
         opened(SignActivity.class);
 
@@ -143,8 +135,7 @@ public class ScreenEntryJobsTest {
     @Test
     public void guestSignInFromHomeReachesGoogleAndFacebookThenRewardsOpenWithdrawAndInviteCode() throws Exception {
         MainActivity main = launchMain();
-        main.getSupportFragmentManager().executePendingTransactions();
-        View home = main.getSupportFragmentManager().findFragmentByTag(HomeFragment.class.getSimpleName()).getView();
+        View home = tab(main, HomeFragment.class);
         tap(home.findViewById(R.id.home_sign));
         LoginActivity login = opened(LoginActivity.class);
         tap(text(login, com.qr.common.R.string.login_google));
@@ -153,17 +144,15 @@ public class ScreenEntryJobsTest {
         tap(text(login, com.qr.common.R.string.login_facebook));
         assertEquals("com.facebook.FacebookActivity", shadowOf(login).getNextStartedActivity().getComponent().getClassName());
 
-        WalletFragment wallet = rewards(main);
-        tap(wallet.getView().findViewById(R.id.tv_withdraw));
+        View wallet = rewards(main);
+        tap(wallet.findViewById(R.id.tv_withdraw));
         // me_info's is_open_withdrawal sends the user to the records instead of the withdraw page
         Class<? extends Activity> withdraw = UserInfoHelper.getUserInfoBean().is_open_withdrawal == 1
                 ? WithdrawRecordActivity.class : WithdrawHomeActivity.class;
         opened(withdraw);
-        RecyclerView list = wallet.getView().findViewById(R.id.recyclerView);
+        RecyclerView list = wallet.findViewById(R.id.recyclerView);
         waitUntil(() -> {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-            list.layout(0, 0, 1080, list.getMeasuredHeight());
+            layout(list);
             return text(list, INVITE_TASK) != null;
         });
         for (int i = 0; i < list.getChildCount(); i++) {

@@ -1,5 +1,6 @@
 package com.lorlerio.luckygame;
 
+import static com.lorlerio.luckygame.JobTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -34,8 +35,8 @@ import standin.ads.AdPlaceholder;
 
 /**
  * What the job tests that follow the server's answers through the screens share: views found by
- * their text, the close button of a shown ad placeholder, the screen an action opened, and the
- * dialog a screen shows.
+ * their text or type, the close button of a shown ad placeholder, the screen an action opened, the
+ * dialog a screen shows, the main screen's tabs and "me" panel, and the user's coins.
  */
 public final class ScreenSupport {
 
@@ -50,6 +51,22 @@ public final class ScreenSupport {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The first view of this type under this one (or this one), or null. */
+    public static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
                 if (found != null) {
                     return found;
                 }
@@ -93,11 +110,46 @@ public final class ScreenSupport {
         return Robolectric.buildActivity(type, next).setup().get();
     }
 
-    /** The dialog the screen shows under this tag, or null. */
-    public static Dialog dialog(FragmentActivity activity, String tag) {
+    /** The dialog fragment whose dialog the screen shows under this tag, or null. */
+    public static DialogFragment dialogFragment(FragmentActivity activity, String tag) {
         activity.getSupportFragmentManager().executePendingTransactions();
         DialogFragment d = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
-        return d != null && d.getDialog() != null && d.getDialog().isShowing() ? d.getDialog() : null;
+        return d != null && d.getDialog() != null && d.getDialog().isShowing() ? d : null;
+    }
+
+    /** The dialog the screen shows under this tag, or null. */
+    public static Dialog dialog(FragmentActivity activity, String tag) {
+        DialogFragment d = dialogFragment(activity, tag);
+        return d == null ? null : d.getDialog();
+    }
+
+    /**
+     * The dialog the screen shows under this tag, once the main looper has shown it (unlike
+     * dialog(), the wait runs no pending fragment transaction ahead of the looper).
+     */
+    public static Dialog shown(FragmentActivity activity, String tag) throws InterruptedException {
+        waitUntil(() -> {
+            DialogFragment d = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
+            return d != null && d.getDialog() != null && d.getDialog().isShowing();
+        });
+        return ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag)).getDialog();
+    }
+
+    /** The view of the main screen's tab that this fragment shows. */
+    public static View tab(MainActivity main, Class<?> type) {
+        main.getSupportFragmentManager().executePendingTransactions();
+        return main.getSupportFragmentManager().findFragmentByTag(type.getSimpleName()).getView();
+    }
+
+    /** Taps the head on the main screen's tab of this fragment; the "me" panel's dialog, once it shows. */
+    public static Dialog mePanel(MainActivity main, Class<?> tab) throws InterruptedException {
+        tab(main, tab).findViewById(R.id.fl_head).performClick();
+        return shown(main, "GameMeDialog");
+    }
+
+    /** The user's coins, as the app holds them. */
+    public static long coins() {
+        return Long.parseLong(UserInfoHelper.getUserInfoBean().coin);
     }
 
     /**
@@ -110,9 +162,18 @@ public final class ScreenSupport {
         JobTestSupport.waitUntil(start::isFinishing);
         JobTestSupport.waitUntil(() -> SystemConfigUtil.config.showInviteModule == 1);
         LoginPhoneActivity login = Robolectric.buildActivity(LoginPhoneActivity.class).setup().get();
+        typePhoneLogin(login, "57");
+        assertFalse(UserInfoHelper.isGuestLogin());
+    }
+
+    /**
+     * On the phone login screen: a new phone number (the prefix and digits of the clock) and a
+     * password typed in, and the login tapped; returns once the screen has closed.
+     */
+    public static void typePhoneLogin(LoginPhoneActivity login, String prefix) throws InterruptedException {
         EditText phone = login.findViewById(R.id.edit_phone);
         ViewGroup form = (ViewGroup) phone.getParent();
-        phone.setText("57" + (System.nanoTime() % 1_000_000_000L));
+        phone.setText(prefix + (System.nanoTime() % 1_000_000_000L));
         for (int i = 0; i < form.getChildCount(); i++) {
             if (form.getChildAt(i) instanceof EditText && form.getChildAt(i) != phone) {
                 ((EditText) form.getChildAt(i)).setText("secret1");
@@ -124,8 +185,7 @@ public final class ScreenSupport {
                 child.performClick();
             }
         }
-        JobTestSupport.waitUntil(login::isFinishing);
-        assertFalse(UserInfoHelper.isGuestLogin());
+        waitUntil(login::isFinishing);
     }
 
     /** Lays the view tree out on a phone-sized screen, so lists bind their rows. */

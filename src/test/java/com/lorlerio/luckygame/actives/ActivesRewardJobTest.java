@@ -2,6 +2,7 @@ package com.lorlerio.luckygame.actives;
 
 import static com.lorlerio.luckygame.JobTestSupport.startServer;
 import static com.lorlerio.luckygame.JobTestSupport.waitUntil;
+import static com.lorlerio.luckygame.ScreenSupport.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,7 +14,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -50,18 +50,8 @@ public class ActivesRewardJobTest {
         start.finish();
     }
 
-    /** The dialog of that tag once it shows. */
-    private static View dialog(FragmentActivity activity, String tag) throws Exception {
-        waitUntil(() -> {
-            DialogFragment d = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
-            return d != null && d.getDialog() != null && d.getDialog().isShowing();
-        });
-        return ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag)).getDialog()
-                .getWindow().getDecorView();
-    }
-
     private static String rewardCoin(FragmentActivity activity, String tag) throws Exception {
-        return ((TextView) dialog(activity, tag).findViewById(R.id.txt_reward_coin)).getText().toString();
+        return ((TextView) shown(activity, tag).findViewById(R.id.txt_reward_coin)).getText().toString();
     }
 
     private static int picture(View image) {
@@ -71,15 +61,15 @@ public class ActivesRewardJobTest {
     @Test
     public void aSpinShowsItsCoins() throws Exception {
         LuckyTurntableActivity wheel = Robolectric.buildActivity(LuckyTurntableActivity.class).setup().get();
-        dialog(wheel, "LuckyTurntableGuideDialog").findViewById(R.id.txt_dialog_ok).performClick();
-        dialog(wheel, "LuckyTurntableInitCoinDialog").findViewById(R.id.txt_dialog_ok).performClick();
+        shown(wheel, "LuckyTurntableGuideDialog").findViewById(R.id.txt_dialog_ok).performClick();
+        shown(wheel, "LuckyTurntableInitCoinDialog").findViewById(R.id.txt_dialog_ok).performClick();
         LuckyTurntableViewModel vm = new ViewModelProvider(wheel).get(LuckyTurntableViewModel.class);
         waitUntil(() -> vm.getLuckyTurntableLiveData().getValue() != null);
 
         wheel.findViewById(R.id.ll_start_luck_draw).performClick();
         waitUntil(() -> vm.getLotteryLiveData().getValue() != null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        dialog(wheel, "LuckyTurntableRewardGuideDialog").findViewById(R.id.txt_dialog_ok).performClick();
+        shown(wheel, "LuckyTurntableRewardGuideDialog").findViewById(R.id.txt_dialog_ok).performClick();
 
         String won = vm.getLotteryLiveData().getValue().reward_coin;
         assertNotEquals("0", won);

@@ -3,18 +3,18 @@ package com.lorlerio.luckygame.activity;
 import static com.lorlerio.luckygame.JobTestSupport.startServer;
 import static com.lorlerio.luckygame.JobTestSupport.waitUntil;
 import static com.lorlerio.luckygame.MainShellTestSupport.launchMain;
+import static com.lorlerio.luckygame.ScreenSupport.find;
+import static com.lorlerio.luckygame.ScreenSupport.mePanel;
+import static com.lorlerio.luckygame.ScreenSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.lorlerio.luckygame.MainActivity;
 import com.lorlerio.luckygame.R;
 import com.lorlerio.luckygame.bean.SystemConfigUtil;
-import com.lorlerio.luckygame.dialog.GameMeDialog;
 import com.lorlerio.luckygame.fragment.HomeFragment;
 import com.qr.stub.server.GameServer;
 
@@ -30,19 +30,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class CustomerCenterJobTest {
 
-    private static View row(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return root;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            View found = row(((ViewGroup) root).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void customerCentreRowsOpenFaqFeedbackAndEmail() throws Exception {
         GameServer server = startServer();
@@ -50,25 +37,16 @@ public class CustomerCenterJobTest {
         try {
             MainActivity main = launchMain();
             waitUntil(SystemConfigUtil::isReviewModeSimple);
-            main.getSupportFragmentManager().executePendingTransactions();
-            main.getSupportFragmentManager().findFragmentByTag(HomeFragment.class.getSimpleName()).getView()
-                    .findViewById(R.id.fl_head).performClick();
-            waitUntil(() -> main.getSupportFragmentManager().findFragmentByTag("GameMeDialog") != null);
-            GameMeDialog me = (GameMeDialog) main.getSupportFragmentManager().findFragmentByTag("GameMeDialog");
-            waitUntil(() -> me.getDialog() != null && me.getDialog().isShowing());
-            Thread.sleep(600);
-            me.getDialog().findViewById(R.id.ll_kf).performClick();
+            tap(mePanel(main, HomeFragment.class).findViewById(R.id.ll_kf));
             CustomerCenterActivity centre = Robolectric.buildActivity(CustomerCenterActivity.class,
                     shadowOf(main).getNextStartedActivity()).setup().get();
             View rows = centre.findViewById(R.id.container);
 
-            Thread.sleep(600);
-            row(rows, centre.getString(com.qr.common.R.string.customer_center_activity_faq)).performClick();
+            tap(find(rows, centre.getString(com.qr.common.R.string.customer_center_activity_faq)));
             assertEquals(FaqActivity.class.getName(), shadowOf(centre).getNextStartedActivity().getComponent().getClassName());
-            Thread.sleep(600);
-            row(rows, centre.getString(com.qr.common.R.string.customer_center_activity_feed_back)).performClick();
+            tap(find(rows, centre.getString(com.qr.common.R.string.customer_center_activity_feed_back)));
             assertEquals(FeedbackActivity.class.getName(), shadowOf(centre).getNextStartedActivity().getComponent().getClassName());
-            row(rows, centre.getString(com.qr.common.R.string.customer_center_activity_customer_service)).performClick();
+            find(rows, centre.getString(com.qr.common.R.string.customer_center_activity_customer_service)).performClick();
             Intent mail = shadowOf(centre).getNextStartedActivity();
             assertEquals(Intent.ACTION_SENDTO, mail.getAction());
             assertEquals("mailto:support@example.com", mail.getDataString());

@@ -2,13 +2,14 @@ package com.lorlerio.luckygame.activity;
 
 import static com.lorlerio.luckygame.JobTestSupport.waitUntil;
 import static com.lorlerio.luckygame.MainShellTestSupport.launchMain;
+import static com.lorlerio.luckygame.ScreenSupport.find;
+import static com.lorlerio.luckygame.ScreenSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -36,19 +37,6 @@ public class FeedbackJobTest {
         return list;
     }
 
-    private static View withText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return root;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            View found = withText(((ViewGroup) root).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void submittedFeedbackOpensItsRecord() throws Exception {
         launchMain();
@@ -66,8 +54,7 @@ public class FeedbackJobTest {
         assertEquals("Account-Login", ((TextView) form.findViewById(R.id.tv_type)).getText().toString());
         ((EditText) form.findViewById(R.id.et_content)).setText("The coins of my last level are missing");
         ((EditText) form.findViewById(R.id.et_email)).setText("player@example.com");
-        Thread.sleep(600);
-        withText(form.findViewById(R.id.container), form.getString(com.qr.common.R.string.feed_back_activity_btn)).performClick();
+        tap(find(form.findViewById(R.id.container), form.getString(com.qr.common.R.string.feed_back_activity_btn)));
 
         waitUntil(() -> shadowOf(form).peekNextStartedActivity() != null);
         Intent next = shadowOf(form).getNextStartedActivity();

@@ -2,6 +2,8 @@ package com.lorlerio.luckygame.activity;
 
 import static com.lorlerio.luckygame.JobTestSupport.waitUntil;
 import static com.lorlerio.luckygame.MainShellTestSupport.launchMain;
+import static com.lorlerio.luckygame.ScreenSupport.find;
+import static com.lorlerio.luckygame.ScreenSupport.tab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -38,21 +39,6 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class GameJobTest {
 
-    private static <T extends View> T find(View view, Class<T> type, String text) {
-        if (type.isInstance(view) && (text == null || text.contentEquals(((TextView) view).getText()))) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type, text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     private static View laidOut(GameActivity game) {
         View decor = game.getWindow().getDecorView();
         decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -65,10 +51,9 @@ public class GameJobTest {
     public void entertainmentPageOpensGamesAndPaysTheLuckyBox() throws Exception {
         MainActivity main = launchMain();
         main.findViewById(R.id.rad_web).performClick();
-        main.getSupportFragmentManager().executePendingTransactions();
-        Fragment invite = main.getSupportFragmentManager().findFragmentByTag(InviteWebFragment.class.getSimpleName());
+        View invite = tab(main, InviteWebFragment.class);
         // the invite page's script calls the bridge's callGame
-        ((AndroidInterface) shadowOf(find(invite.getView(), WebView.class, null))
+        ((AndroidInterface) shadowOf(find(invite, WebView.class))
                 .getJavascriptInterface(AndroidInterface.JS_NAME)).callGame();
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(main).getNextStartedActivity();
@@ -76,9 +61,9 @@ public class GameJobTest {
         GameActivity game = Robolectric.buildActivity(GameActivity.class, next).setup().get();
 
         // the lists' games and their tabs show on the laid-out page
-        waitUntil(() -> find(laidOut(game), TextView.class, "Game 11") != null);
+        waitUntil(() -> find(laidOut(game), "Game 11") != null);
         View page = laidOut(game);
-        assertNotNull(find(page, TextView.class, "Casual"));
+        assertNotNull(find(page, "Casual"));
         RecyclerView hot = page.findViewById(R.id.game_hotGame_recyclerView);
         assertEquals(3, hot.getChildCount());
 

@@ -3,6 +3,8 @@ package com.lorlerio.luckygame.activity;
 import static com.lorlerio.luckygame.JobTestSupport.startServer;
 import static com.lorlerio.luckygame.JobTestSupport.waitUntil;
 import static com.lorlerio.luckygame.MainShellTestSupport.launchMain;
+import static com.lorlerio.luckygame.ScreenSupport.mePanel;
+import static com.lorlerio.luckygame.ScreenSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
@@ -18,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorlerio.luckygame.MainActivity;
 import com.lorlerio.luckygame.R;
 import com.lorlerio.luckygame.UserInfoHelper;
-import com.lorlerio.luckygame.dialog.GameMeDialog;
 import com.lorlerio.luckygame.fragment.HomeFragment;
 import com.qr.common.util.LanguageUtil;
 
@@ -44,18 +45,10 @@ public class LanguageSwitchJobTest {
     @SuppressWarnings("removal")
     public void pickingAnotherLanguageStoresItAndRestartsAtStart() throws Exception {
         MainActivity main = launchMain();
-        main.getSupportFragmentManager().executePendingTransactions();
-        main.getSupportFragmentManager().findFragmentByTag(HomeFragment.class.getSimpleName()).getView()
-                .findViewById(R.id.fl_head).performClick();
-        waitUntil(() -> main.getSupportFragmentManager().findFragmentByTag("GameMeDialog") != null);
-        GameMeDialog me = (GameMeDialog) main.getSupportFragmentManager().findFragmentByTag("GameMeDialog");
-        waitUntil(() -> me.getDialog() != null && me.getDialog().isShowing());
-        Thread.sleep(600);
-        me.getDialog().findViewById(R.id.ll_setting).performClick();
+        tap(mePanel(main, HomeFragment.class).findViewById(R.id.ll_setting));
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
-        Thread.sleep(600);
-        setting.findViewById(R.id.language).performClick();
+        tap(setting.findViewById(R.id.language));
         LanguageSwitchActivity activity = Robolectric.buildActivity(LanguageSwitchActivity.class,
                 shadowOf(setting).getNextStartedActivity()).setup().visible().get();
         String before = LanguageUtil.getAppLanguageCode();

@@ -1,20 +1,18 @@
 package com.lorlerio.luckygame.dialog;
 
-import static com.lorlerio.luckygame.JobTestSupport.waitUntil;
 import static com.lorlerio.luckygame.MainShellTestSupport.launchMain;
+import static com.lorlerio.luckygame.ScreenSupport.find;
+import static com.lorlerio.luckygame.ScreenSupport.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
-
-import androidx.fragment.app.DialogFragment;
 
 import com.lorlerio.luckygame.MainActivity;
 import com.lorlerio.luckygame.R;
@@ -31,33 +29,18 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class InviteHelpJobTest {
 
-    private static WebView webView(View view) {
-        if (view instanceof WebView) {
-            return (WebView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            WebView found = webView(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void copyLinkReadsAndCopiesTheLink() throws Exception {
         MainActivity main = launchMain();
         main.findViewById(R.id.rad_web).performClick();
         main.getSupportFragmentManager().executePendingTransactions();
-        AndroidInterface js = (AndroidInterface) shadowOf(webView(main.findViewById(R.id.fragment_container)))
+        AndroidInterface js = (AndroidInterface) shadowOf(find(main.findViewById(R.id.fragment_container), WebView.class))
                 .getJavascriptInterface(AndroidInterface.JS_NAME);
         // What the page's script sends.
         js.callHelpDialog("{\"text\":\"Help me win\",\"share_url\":\"https://share.example/h?p=7\"}");
-        waitUntil(() -> main.getSupportFragmentManager().findFragmentByTag("InviteHelpDialog") != null);
-        DialogFragment help = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("InviteHelpDialog");
-        waitUntil(() -> help.getDialog() != null && help.getDialog().isShowing());
+        Dialog help = shown(main, "InviteHelpDialog");
 
-        TextView copy = help.getDialog().findViewById(R.id.txt_copy_btn);
+        TextView copy = help.findViewById(R.id.txt_copy_btn);
         assertEquals("Copy link", copy.getText().toString());
         int fill = ((GradientDrawable) copy.getBackground().getCurrent()).getColor().getDefaultColor();
         assertNotEquals(copy.getCurrentTextColor(), fill);

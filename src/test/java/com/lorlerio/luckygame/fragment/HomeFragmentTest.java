@@ -3,6 +3,8 @@ package com.lorlerio.luckygame.fragment;
 import static com.lorlerio.luckygame.JobTestSupport.startServer;
 import static com.lorlerio.luckygame.JobTestSupport.waitUntil;
 import static com.lorlerio.luckygame.MainShellTestSupport.launchMain;
+import static com.lorlerio.luckygame.ScreenSupport.find;
+import static com.lorlerio.luckygame.ScreenSupport.tab;
 import static com.lorlerio.luckygame.ScreenSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -11,7 +13,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.lorlerio.luckygame.MainActivity;
@@ -42,16 +43,10 @@ import rxhttp.RxHttp;
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
 
-    private static View home(MainActivity activity) {
-        activity.getSupportFragmentManager().executePendingTransactions();
-        return activity.getSupportFragmentManager()
-                .findFragmentByTag(HomeFragment.class.getSimpleName()).getView();
-    }
-
     @Test
     public void homeTabLoadsUserAndActivities() throws Exception {
         MainActivity activity = launchMain();
-        View home = home(activity);
+        View home = tab(activity, HomeFragment.class);
 
         // the home data holds a new guest's two activities: both places show
         waitUntil(() -> home.findViewById(R.id.view_activity_1).getVisibility() == View.VISIBLE);
@@ -72,18 +67,6 @@ public class HomeFragmentTest {
         waitUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("GameMeDialog") != null);
     }
 
-    private static boolean showsLine(View view, String line) {
-        if (view instanceof TextView) {
-            return line.contentEquals(((TextView) view).getText());
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (showsLine(((ViewGroup) view).getChildAt(i), line)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     /** The notice banner runs the server's latest withdrawals: the guest's own shows first. */
     @Test
     public void noticeBannerShowsTheLatestWithdrawal() throws Exception {
@@ -97,10 +80,10 @@ public class HomeFragmentTest {
         assertEquals(1, withdraw.getWithdrawalCodeLiveData().getValue().status);
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        View home = home(activity);
+        View home = tab(activity, HomeFragment.class);
         String line = activity.getString(com.qr.common.R.string.home_withdraw_notice,
                 UserInfoHelper.getUserInfoBean().nickname, "$0.10");
-        waitUntil(() -> showsLine(home.findViewById(R.id.banner), line));
+        waitUntil(() -> find(home.findViewById(R.id.banner), line) != null);
         assertTrue(home.findViewById(R.id.fl_notice).getGlobalVisibleRect(new Rect()));
     }
 
@@ -114,7 +97,7 @@ public class HomeFragmentTest {
         GameServer server = startServer();
         server.inviteWindowSeconds = 60;
         try {
-            CountdownView countdown = home(launchMain()).findViewById(R.id.countdownView);
+            CountdownView countdown = tab(launchMain(), HomeFragment.class).findViewById(R.id.countdownView);
             waitUntil(() -> secondsShown(countdown) > 0);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
             waitUntil(() -> secondsShown(countdown) > 0);

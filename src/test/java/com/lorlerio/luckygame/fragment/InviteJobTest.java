@@ -3,6 +3,8 @@ package com.lorlerio.luckygame.fragment;
 import static com.lorlerio.luckygame.JobTestSupport.waitUntil;
 import static com.lorlerio.luckygame.MainShellTestSupport.launchMain;
 import static com.lorlerio.luckygame.ScreenSupport.dialog;
+import static com.lorlerio.luckygame.ScreenSupport.find;
+import static com.lorlerio.luckygame.ScreenSupport.tab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,11 +33,6 @@ import java.nio.charset.StandardCharsets;
 @RunWith(RobolectricTestRunner.class)
 public class InviteJobTest {
 
-    private static View tab(MainActivity main, Class<?> type) {
-        main.getSupportFragmentManager().executePendingTransactions();
-        return main.getSupportFragmentManager().findFragmentByTag(type.getSimpleName()).getView();
-    }
-
     @Test
     public void inviteOfferThenTheInvitePageOpensTheDialogWithTheUsersLink() throws Exception {
         MainActivity main = launchMain();
@@ -44,7 +41,7 @@ public class InviteJobTest {
         assertEquals("1.00", ((TextView) offer.findViewById(R.id.tv_coin)).getText().toString());
 
         main.findViewById(R.id.rad_web).performClick();
-        WebView web = findWebView(tab(main, InviteWebFragment.class));
+        WebView web = find(tab(main, InviteWebFragment.class), WebView.class);
         String url = shadowOf(web).getLastLoadedUrl();
         assertTrue(url, url.endsWith("/invite"));
         String page;
@@ -59,20 +56,5 @@ public class InviteJobTest {
         String shown = ((TextView) dialog(main, "InviteDialog").findViewById(R.id.txt_dialog_invite_content))
                 .getText().toString();
         assertTrue(shown, shown.endsWith("invite?r_id=" + UserInfoHelper.getUserInfoBean().uid));
-    }
-
-    private static WebView findWebView(View view) {
-        if (view instanceof WebView) {
-            return (WebView) view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                WebView found = findWebView(((android.view.ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -3,6 +3,8 @@ package com.lorlerio.luckygame.sudoku;
 import static com.lorlerio.luckygame.JobTestSupport.startServer;
 import static com.lorlerio.luckygame.JobTestSupport.waitUntil;
 import static com.lorlerio.luckygame.MainShellTestSupport.launchMain;
+import static com.lorlerio.luckygame.ScreenSupport.tab;
+import static com.lorlerio.luckygame.ScreenSupport.typePhoneLogin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -14,7 +16,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -108,9 +109,7 @@ public class SudokuControlsJobTest {
         // static guard set.
         SudokuRewardUtils.isShowGameFinishReward = false;
         MainActivity main = launchMain();
-        main.getSupportFragmentManager().executePendingTransactions();
-        main.getSupportFragmentManager().findFragmentByTag(HomeFragment.class.getSimpleName()).getView()
-                .findViewById(R.id.tv_play).performClick();
+        tab(main, HomeFragment.class).findViewById(R.id.tv_play).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         game = Robolectric.buildActivity(SudokuActivity.class, next).setup().get();
         viewModel = new ViewModelProvider(game).get(SudokuViewModel.class);
@@ -211,22 +210,7 @@ public class SudokuControlsJobTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, loginIntent).setup().get();
         withText(login.getWindow().getDecorView(), login.getString(com.qr.common.R.string.login_phone)).performClick();
         Intent phoneIntent = shadowOf(login).getNextStartedActivityForResult().intent;
-        LoginPhoneActivity phone = Robolectric.buildActivity(LoginPhoneActivity.class, phoneIntent).setup().get();
-        EditText number = phone.findViewById(R.id.edit_phone);
-        ViewGroup form = (ViewGroup) number.getParent();
-        number.setText("56" + (System.nanoTime() % 1_000_000_000L));
-        for (int i = 0; i < form.getChildCount(); i++) {
-            if (form.getChildAt(i) instanceof EditText && form.getChildAt(i) != number) {
-                ((EditText) form.getChildAt(i)).setText("secret1");
-            }
-        }
-        for (int i = 0; i < form.getChildCount(); i++) {
-            View child = form.getChildAt(i);
-            if (!(child instanceof EditText) && child instanceof TextView && child.hasOnClickListeners()) {
-                child.performClick();
-            }
-        }
-        waitUntil(phone::isFinishing);
+        typePhoneLogin(Robolectric.buildActivity(LoginPhoneActivity.class, phoneIntent).setup().get(), "56");
         shadowOf(login).receiveResult(phoneIntent, 200, null);
         assertFalse(UserInfoHelper.isGuestLogin());
 

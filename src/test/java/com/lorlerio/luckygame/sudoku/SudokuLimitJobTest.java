@@ -8,11 +8,11 @@ import static com.lorlerio.luckygame.ScreenSupport.find;
 import static com.lorlerio.luckygame.ScreenSupport.layout;
 import static com.lorlerio.luckygame.ScreenSupport.opened;
 import static com.lorlerio.luckygame.ScreenSupport.phoneLogin;
+import static com.lorlerio.luckygame.ScreenSupport.tab;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,6 +42,8 @@ import java.util.concurrent.TimeUnit;
 @RunWith(RobolectricTestRunner.class)
 public class SudokuLimitJobTest {
 
+    private static int[][] solved;
+
     private static int level(SudokuViewModel game) {
         return game.sudokuBean == null ? 0 : game.sudokuBean.getLevel_config().getLevel();
     }
@@ -65,7 +67,10 @@ public class SudokuLimitJobTest {
      * the next level is on the board or the check for it shows its dialog.
      */
     private static void playLevel(SudokuActivity activity, SudokuViewModel game, int level) throws Exception {
-        waitUntil(() -> level(game) == level && game.sudokuGame.getOriginBoard() != null);
+        // until the new puzzle is generated, the game still holds the one just solved
+        waitUntil(() -> level(game) == level && game.sudokuGame.getOriginBoard() != null
+                && game.sudokuGame.getOriginBoard() != solved);
+        solved = game.sudokuGame.getOriginBoard();
         solve(activity, game);
         waitUntil(() -> dialog(activity, "SudokuGameFinishDialog") != null);
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
@@ -102,10 +107,9 @@ public class SudokuLimitJobTest {
         // guests are sent to log in when they fill a cell, so the player signs in by phone
         phoneLogin();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.getSupportFragmentManager().executePendingTransactions();
+        View play = tab(main, HomeFragment.class).findViewById(R.id.tv_play);
         clearOpened();
-        main.getSupportFragmentManager().findFragmentByTag(HomeFragment.class.getSimpleName())
-                .getView().findViewById(R.id.tv_play).performClick();
+        play.performClick();
         SudokuActivity activity = opened(SudokuActivity.class);
         SudokuViewModel game = new ViewModelProvider(activity,
                 ViewModelProvider.AndroidViewModelFactory.getInstance(RuntimeEnvironment.getApplication()))
@@ -126,7 +130,7 @@ public class SudokuLimitJobTest {
         clearOpened();
         button(limit, activity.getString(com.qr.common.R.string.sudoku_dialog_limit_other)).performClick();
         SudokuLevelActivity levels = opened(SudokuLevelActivity.class);
-        RecyclerView list = recycler(levels.getWindow().getDecorView());
+        RecyclerView list = find(levels.getWindow().getDecorView(), RecyclerView.class);
         // levels 1 to 3 played, 4 open, 5 (the next user level) locked
         waitUntil(() -> {
             layout(list);
@@ -136,20 +140,5 @@ public class SudokuLimitJobTest {
         find(list, "Level 5").performClick();
         find(list, "Level 4").performClick();
         assertEquals(4, opened(SudokuActivity.class).getIntent().getIntExtra("level", 0));
-    }
-
-    private static RecyclerView recycler(View view) {
-        if (view instanceof RecyclerView) {
-            return (RecyclerView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                RecyclerView found = recycler(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

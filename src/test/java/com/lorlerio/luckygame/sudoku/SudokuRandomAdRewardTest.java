@@ -2,6 +2,8 @@ package com.lorlerio.luckygame.sudoku;
 
 import static com.lorlerio.luckygame.JobTestSupport.startServer;
 import static com.lorlerio.luckygame.JobTestSupport.waitUntil;
+import static com.lorlerio.luckygame.ScreenSupport.adClose;
+import static com.lorlerio.luckygame.ScreenSupport.shown;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,11 +11,8 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.lorlerio.luckygame.R;
@@ -31,39 +30,12 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-import standin.ads.AdPlaceholder;
-
 /**
  * The Sudoku random video ad offers "up to" an amount of coins; watching it never pays more than
  * that offer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SudokuRandomAdRewardTest {
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static View adClose() {
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            View close = d.isShowing() ? find(d.getWindow().getDecorView(), AdPlaceholder.CLOSE) : null;
-            if (close != null) {
-                return close;
-            }
-        }
-        return null;
-    }
 
     @Test
     public void theRewardNeverExceedsTheOffer() throws Exception {
@@ -87,14 +59,12 @@ public class SudokuRandomAdRewardTest {
             waitUntil(() -> adClose() != null);
             adClose().performClick();
 
-            waitUntil(() -> game.getSupportFragmentManager().findFragmentByTag("SudokuGameFinishDialog") != null);
-            DialogFragment reward = (DialogFragment) game.getSupportFragmentManager().findFragmentByTag("SudokuGameFinishDialog");
-            waitUntil(() -> reward.getDialog() != null && reward.getDialog().isShowing());
-            String shown = ((TextView) reward.getDialog().findViewById(R.id.tv_coin)).getText().toString();
+            Dialog reward = shown(game, "SudokuGameFinishDialog");
+            String shown = ((TextView) reward.findViewById(R.id.tv_coin)).getText().toString();
             int paid = Integer.parseInt(shown.replaceAll("^\\+(\\d+).*$", "$1"));
             assertTrue("offered up to " + offer + ", paid " + paid, paid > 0 && paid <= offer);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
-            reward.getDialog().findViewById(R.id.img_close).performClick();
+            reward.findViewById(R.id.img_close).performClick();
             waitUntil(() -> game.getSupportFragmentManager().findFragmentByTag("SudokuGameFinishDialog") == null);
         }
     }

@@ -3,12 +3,13 @@ package com.lorlerio.luckygame.usermessage;
 import static com.lorlerio.luckygame.JobTestSupport.startServer;
 import static com.lorlerio.luckygame.JobTestSupport.waitUntil;
 import static com.lorlerio.luckygame.MainShellTestSupport.launchMain;
+import static com.lorlerio.luckygame.ScreenSupport.mePanel;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.view.View;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -44,15 +45,9 @@ public class UserMessageListJobTest {
             startServer().sendMessage(UserInfoHelper.getUserInfoBean().uid, 0, "Notice " + i, "News " + i);
         }
         main.findViewById(R.id.rad_reward).performClick();
-        main.getSupportFragmentManager().executePendingTransactions();
-        WalletFragment wallet = (WalletFragment) main.getSupportFragmentManager()
-                .findFragmentByTag(WalletFragment.class.getSimpleName());
-        wallet.getView().findViewById(R.id.fl_head).performClick();
-        waitUntil(() -> main.getSupportFragmentManager().findFragmentByTag("GameMeDialog") != null);
-        DialogFragment me = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("GameMeDialog");
-        waitUntil(() -> me.getDialog() != null && me.getDialog().isShowing());
+        Dialog me = mePanel(main, WalletFragment.class);
         shadowOf(main).clearNextStartedActivities();
-        me.getDialog().findViewById(R.id.ll_message).performClick();
+        me.findViewById(R.id.ll_message).performClick();
 
         UserMessageActivity messages = Robolectric.buildActivity(UserMessageActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();

@@ -2,15 +2,14 @@ package com.lorlerio.luckygame.usersign;
 
 import static com.lorlerio.luckygame.JobTestSupport.waitUntil;
 import static com.lorlerio.luckygame.MainShellTestSupport.launchMain;
+import static com.lorlerio.luckygame.ScreenSupport.adClose;
+import static com.lorlerio.luckygame.ScreenSupport.coins;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -27,13 +26,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
-
-import standin.ads.AdPlaceholder;
 
 /**
  * Job 11: on the sign-in screen the user taps sign, watches the video the server asks for, the
@@ -42,37 +38,6 @@ import standin.ads.AdPlaceholder;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignJobTest {
-
-    private static long coins() {
-        return Long.parseLong(UserInfoHelper.getUserInfoBean().coin);
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static View adClose() {
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing()) {
-                View close = find(d.getWindow().getDecorView(), AdPlaceholder.CLOSE);
-                if (close != null) {
-                    return close;
-                }
-            }
-        }
-        return null;
-    }
 
     @Test
     public void signMarksTheDayAddsCoinsAndASecondSignIsRefused() throws Exception {
@@ -105,10 +70,9 @@ public class SignJobTest {
 
     /** Opens the sign page from home's sign strip and signs in, watching the video it asks for. */
     private static SignActivity signFromHome(MainActivity main) throws Exception {
-        main.getSupportFragmentManager().executePendingTransactions();
+        View sign = ScreenSupport.tab(main, HomeFragment.class).findViewById(R.id.home_sign);
         ScreenSupport.clearOpened();
-        ScreenSupport.tap(main.getSupportFragmentManager().findFragmentByTag(HomeFragment.class.getSimpleName())
-                .getView().findViewById(R.id.home_sign));
+        ScreenSupport.tap(sign);
         SignActivity activity = ScreenSupport.opened(SignActivity.class);
         SignViewModel vm = new ViewModelProvider(activity).get(SignViewModel.class);
         waitUntil(() -> vm.getDataLiveData().getValue() != null);

@@ -2,6 +2,9 @@ package com.lorlerio.luckygame.wallet;
 
 import static com.lorlerio.luckygame.JobTestSupport.waitUntil;
 import static com.lorlerio.luckygame.MainShellTestSupport.launchMain;
+import static com.lorlerio.luckygame.ScreenSupport.adClose;
+import static com.lorlerio.luckygame.ScreenSupport.coins;
+import static com.lorlerio.luckygame.ScreenSupport.find;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 
@@ -26,7 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 import standin.ads.AdPlaceholder;
 
@@ -42,37 +44,6 @@ public class WalletTaskJobTest {
     private static final String CLICK_AD = "Click an ad";
     private static final String TRY_APP = "Try an app";
     private static final String RACE = "Scratch card race";
-
-    private static long coins() {
-        return Long.parseLong(UserInfoHelper.getUserInfoBean().coin);
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static View adClose() {
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing()) {
-                View close = find(d.getWindow().getDecorView(), AdPlaceholder.CLOSE);
-                if (close != null) {
-                    return close;
-                }
-            }
-        }
-        return null;
-    }
 
     private static boolean shows(View view, String prefix) {
         if (view instanceof TextView && ((TextView) view).getText().toString().startsWith(prefix)) {
@@ -119,9 +90,7 @@ public class WalletTaskJobTest {
 
         RecyclerView list = wallet.getView().findViewById(R.id.recyclerView);
         waitUntil(() -> {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-            list.layout(0, 0, 1080, list.getMeasuredHeight());
+            ScreenSupport.layout(list);
             return row(list, VIDEO_TASK) != null;
         });
         row(list, VIDEO_TASK).performClick();
@@ -151,9 +120,7 @@ public class WalletTaskJobTest {
         ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = screen.get();
         activity.findViewById(R.id.rad_reward).performClick();
-        activity.getSupportFragmentManager().executePendingTransactions();
-        RecyclerView list = activity.getSupportFragmentManager()
-                .findFragmentByTag(WalletFragment.class.getSimpleName()).getView().findViewById(R.id.recyclerView);
+        RecyclerView list = ScreenSupport.tab(activity, WalletFragment.class).findViewById(R.id.recyclerView);
         waitUntil(() -> {
             ScreenSupport.layout(list);
             return row(list, CLICK_AD) != null && row(list, TRY_APP) != null && row(list, RACE) != null;

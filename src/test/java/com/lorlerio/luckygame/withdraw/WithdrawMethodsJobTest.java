@@ -7,6 +7,7 @@ import static com.lorlerio.luckygame.ScreenSupport.find;
 import static com.lorlerio.luckygame.ScreenSupport.layout;
 import static com.lorlerio.luckygame.ScreenSupport.opened;
 import static com.lorlerio.luckygame.ScreenSupport.phoneLogin;
+import static com.lorlerio.luckygame.ScreenSupport.tab;
 import static com.lorlerio.luckygame.ScreenSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -64,8 +65,7 @@ public class WithdrawMethodsJobTest {
     public void withdrawPageOffersTheLevelsAmountAndEveryMethodsInput() throws Exception {
         phoneLogin();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.getSupportFragmentManager().executePendingTransactions();
-        View home = main.getSupportFragmentManager().findFragmentByTag(HomeFragment.class.getSimpleName()).getView();
+        View home = tab(main, HomeFragment.class);
         clearOpened();
         tap(home.findViewById(R.id.tv_withdraw));
         WithdrawHomeActivity page = opened(WithdrawHomeActivity.class);

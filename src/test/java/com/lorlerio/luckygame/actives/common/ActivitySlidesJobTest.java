@@ -4,9 +4,11 @@ import static com.lorlerio.luckygame.JobTestSupport.waitUntil;
 import static com.lorlerio.luckygame.MainShellTestSupport.launchMain;
 import static com.lorlerio.luckygame.ScreenSupport.adClose;
 import static com.lorlerio.luckygame.ScreenSupport.clearOpened;
+import static com.lorlerio.luckygame.ScreenSupport.coins;
 import static com.lorlerio.luckygame.ScreenSupport.dialog;
 import static com.lorlerio.luckygame.ScreenSupport.layout;
 import static com.lorlerio.luckygame.ScreenSupport.opened;
+import static com.lorlerio.luckygame.ScreenSupport.tab;
 import static com.lorlerio.luckygame.ScreenSupport.tap;
 import static com.lorlerio.luckygame.ScreenSupport.tapLink;
 import static org.junit.Assert.assertTrue;
@@ -55,12 +57,6 @@ import java.util.concurrent.TimeUnit;
 @RunWith(RobolectricTestRunner.class)
 public class ActivitySlidesJobTest {
 
-    private static View homePlace(MainActivity main, int id) {
-        main.getSupportFragmentManager().executePendingTransactions();
-        return main.getSupportFragmentManager().findFragmentByTag(HomeFragment.class.getSimpleName())
-                .getView().findViewById(id);
-    }
-
     /** Waits for a linkage place of the screen to show its activity, and taps it. */
     private static void tapLinkage(Activity screen, int id) throws InterruptedException {
         View place = screen.findViewById(id);
@@ -69,15 +65,11 @@ public class ActivitySlidesJobTest {
         tap(place.findViewById(R.id.img_activity));
     }
 
-    private static long coins() {
-        return Long.parseLong(UserInfoHelper.getUserInfoBean().coin);
-    }
-
     @Test
     public void homePlacesAndTheLinkagePlacesLeadFromActivityToActivity() throws Exception {
         MainActivity main = launchMain();
-        View first = homePlace(main, R.id.view_activity_1);
-        View second = homePlace(main, R.id.view_activity_2);
+        View first = tab(main, HomeFragment.class).findViewById(R.id.view_activity_1);
+        View second = tab(main, HomeFragment.class).findViewById(R.id.view_activity_2);
         waitUntil(() -> first.getVisibility() == View.VISIBLE && second.getVisibility() == View.VISIBLE);
 
         // home: the lucky wheel; its linkage place: the scratch cards; theirs: the feedback
@@ -141,8 +133,7 @@ public class ActivitySlidesJobTest {
     public void walletActivitiesFloatingVideoAndTheWithdrawPlace() throws Exception {
         MainActivity main = launchMain();
         main.findViewById(R.id.rad_reward).performClick();
-        main.getSupportFragmentManager().executePendingTransactions();
-        View wallet = main.getSupportFragmentManager().findFragmentByTag(WalletFragment.class.getSimpleName()).getView();
+        View wallet = tab(main, WalletFragment.class);
         RecyclerView list = wallet.findViewById(R.id.recyclerView);
         waitUntil(() -> activityRow(list) != null);
         waitUntil(() -> UserInfoHelper.getUserInfoBean().coin != null);

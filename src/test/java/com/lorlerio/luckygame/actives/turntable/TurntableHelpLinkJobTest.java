@@ -2,6 +2,10 @@ package com.lorlerio.luckygame.actives.turntable;
 
 import static com.lorlerio.luckygame.JobTestSupport.waitUntil;
 import static com.lorlerio.luckygame.MainShellTestSupport.launchMain;
+import static com.lorlerio.luckygame.ScreenSupport.mePanel;
+import static com.lorlerio.luckygame.ScreenSupport.shown;
+import static com.lorlerio.luckygame.ScreenSupport.tap;
+import static com.lorlerio.luckygame.ScreenSupport.typePhoneLogin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -14,11 +18,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
-
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.lorlerio.luckygame.MainActivity;
 import com.lorlerio.luckygame.R;
@@ -42,21 +42,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class TurntableHelpLinkJobTest {
 
-    private static DialogFragment shown(FragmentActivity activity, String tag) throws InterruptedException {
-        waitUntil(() -> {
-            DialogFragment f = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
-            return f != null && f.getDialog() != null && f.getDialog().isShowing();
-        });
-        return (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
-    }
-
-    private static DialogFragment openMe(MainActivity main) throws InterruptedException {
-        main.getSupportFragmentManager().executePendingTransactions();
-        main.getSupportFragmentManager().findFragmentByTag(HomeFragment.class.getSimpleName()).getView()
-                .findViewById(R.id.fl_head).performClick();
-        return shown(main, "GameMeDialog");
-    }
-
     private static LuckyTurntableActivity openLink(String link) throws InterruptedException {
         Thread.sleep(600);
         SchemeActivity scheme = Robolectric.buildActivity(SchemeActivity.class,
@@ -79,42 +64,27 @@ public class TurntableHelpLinkJobTest {
         }
         phoneButton.performClick();
         Intent phoneIntent = shadowOf(login).getNextStartedActivityForResult().intent;
-        LoginPhoneActivity phone = Robolectric.buildActivity(LoginPhoneActivity.class, phoneIntent).setup().get();
-        EditText number = phone.findViewById(R.id.edit_phone);
-        number.setText("57" + (System.nanoTime() % 1_000_000_000L));
-        ViewGroup form = (ViewGroup) number.getParent();
-        for (int i = 0; i < form.getChildCount(); i++) {
-            if (form.getChildAt(i) instanceof EditText && form.getChildAt(i) != number) {
-                ((EditText) form.getChildAt(i)).setText("secret1");
-            }
-        }
-        for (int i = 0; i < form.getChildCount(); i++) {
-            View child = form.getChildAt(i);
-            if (!(child instanceof EditText) && child instanceof TextView && child.hasOnClickListeners()) {
-                child.performClick();
-            }
-        }
-        waitUntil(phone::isFinishing);
+        typePhoneLogin(Robolectric.buildActivity(LoginPhoneActivity.class, phoneIntent).setup().get(), "57");
         shadowOf(login).receiveResult(phoneIntent, 200, null);
     }
 
     @Test
     public void aFriendOpeningTheHelpLinkHelpsItsOwner() throws Exception {
         MainActivity main = launchMain();
-        openMe(main).getDialog().findViewById(R.id.ll_header).performClick();
+        mePanel(main, HomeFragment.class).findViewById(R.id.ll_header).performClick();
         phoneLogin(shadowOf(main).getNextStartedActivity());
         assertFalse(UserInfoHelper.isGuestLogin());
         int owner = UserInfoHelper.getUserInfoBean().uid;
 
         // The owner starts a wheel from its link and copies the help link the invite dialog offers.
         LuckyTurntableActivity wheel = openLink("luckygame://open?page_type=30");
-        shown(wheel, "LuckyTurntableGuideDialog").getDialog().findViewById(R.id.txt_dialog_ok).performClick();
-        shown(wheel, "LuckyTurntableInitCoinDialog").getDialog().findViewById(R.id.txt_dialog_ok).performClick();
+        shown(wheel, "LuckyTurntableGuideDialog").findViewById(R.id.txt_dialog_ok).performClick();
+        shown(wheel, "LuckyTurntableInitCoinDialog").findViewById(R.id.txt_dialog_ok).performClick();
         waitUntil(() -> {
             wheel.findViewById(R.id.btn_invite).performClick();
             return wheel.getSupportFragmentManager().findFragmentByTag("InviteHelpDialog") != null;
         });
-        shown(wheel, "InviteHelpDialog").getDialog().findViewById(R.id.txt_copy_btn).performClick();
+        shown(wheel, "InviteHelpDialog").findViewById(R.id.txt_copy_btn).performClick();
         String shared = ((ClipboardManager) wheel.getSystemService(Context.CLIPBOARD_SERVICE))
                 .getPrimaryClip().getItemAt(0).getText().toString();
         String paramH = Uri.parse(shared).getQueryParameter("param_h");
@@ -122,11 +92,10 @@ public class TurntableHelpLinkJobTest {
 
         // In the settings the device switches to another account, a new phone number.
         Thread.sleep(600);
-        openMe(main).getDialog().findViewById(R.id.ll_setting).performClick();
+        mePanel(main, HomeFragment.class).findViewById(R.id.ll_setting).performClick();
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
-        Thread.sleep(600);
-        setting.findViewById(R.id.ll_update_account).performClick();
+        tap(setting.findViewById(R.id.ll_update_account));
         phoneLogin(shadowOf(setting).getNextStartedActivity());
         assertFalse(UserInfoHelper.isGuestLogin());
 
