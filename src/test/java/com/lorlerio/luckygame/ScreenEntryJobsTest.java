@@ -2,9 +2,11 @@ package com.lorlerio.luckygame;
 
 import static com.lorlerio.luckygame.JobTestSupport.waitUntil;
 import static com.lorlerio.luckygame.MainShellTestSupport.launchMain;
+import static com.lorlerio.luckygame.ScreenSupport.find;
 import static com.lorlerio.luckygame.ScreenSupport.layout;
 import static com.lorlerio.luckygame.ScreenSupport.tab;
 import static com.lorlerio.luckygame.ScreenSupport.tap;
+import static com.lorlerio.luckygame.ScreenSupport.typePhoneLogin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -15,8 +17,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -66,18 +66,7 @@ public class ScreenEntryJobsTest {
     }
 
     private static View text(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().startsWith(text)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = text(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return find(view, v -> v instanceof TextView && ((TextView) v).getText().toString().startsWith(text));
     }
 
     private static View text(Activity activity, int string) {
@@ -104,15 +93,7 @@ public class ScreenEntryJobsTest {
         LoginActivity login = opened(LoginActivity.class);
         tap(text(login, com.qr.common.R.string.login_phone));
         LoginPhoneActivity phone = opened(LoginPhoneActivity.class);
-        ((EditText) phone.findViewById(R.id.edit_phone)).setText("57" + (System.nanoTime() % 1_000_000_000L));
-        ViewGroup form = (ViewGroup) phone.findViewById(R.id.edit_phone).getParent();
-        for (int i = 0; i < form.getChildCount(); i++) {
-            if (form.getChildAt(i) instanceof EditText && form.getChildAt(i).getId() != R.id.edit_phone) {
-                ((EditText) form.getChildAt(i)).setText("secret1");
-            }
-        }
-        tap(text(phone, com.qr.common.R.string.phone_login_activity_login));
-        waitUntil(phone::isFinishing);
+        typePhoneLogin(phone, "57");
         assertFalse(UserInfoHelper.isGuestLogin());
 
         View home = tab(main, HomeFragment.class);

@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
 import java.util.Map;
+import java.util.function.Predicate;
 
 import standin.ads.AdPlaceholder;
 
@@ -43,14 +44,14 @@ public final class ScreenSupport {
     private ScreenSupport() {
     }
 
-    /** The first view under this one showing exactly this text, or null. */
-    public static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+    /** The first view under this one (or this one) that passes the test, or null. */
+    public static View find(View view, Predicate<View> test) {
+        if (test.test(view)) {
             return view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
+                View found = find(((ViewGroup) view).getChildAt(i), test);
                 if (found != null) {
                     return found;
                 }
@@ -59,20 +60,14 @@ public final class ScreenSupport {
         return null;
     }
 
+    /** The first view under this one showing exactly this text, or null. */
+    public static View find(View view, String text) {
+        return find(view, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
+    }
+
     /** The first view of this type under this one (or this one), or null. */
     public static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return type.cast(find(view, type::isInstance));
     }
 
     /** The close button of the full-screen ad placeholder being shown, or null. */
@@ -152,6 +147,14 @@ public final class ScreenSupport {
         return Long.parseLong(UserInfoHelper.getUserInfoBean().coin);
     }
 
+    /** The app started from its launcher screen, until it has logged the new user in as a guest. */
+    public static void guestStart() throws Exception {
+        JobTestSupport.startServer();
+        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        waitUntil(UserInfoHelper::isLogin);
+        start.finish();
+    }
+
     /**
      * The launcher logs in as a guest, then the guest signs in with a new phone number and a
      * password on the phone login screen.
@@ -182,7 +185,7 @@ public final class ScreenSupport {
         for (int i = 0; i < form.getChildCount(); i++) {
             View child = form.getChildAt(i);
             if (child instanceof TextView && !(child instanceof EditText) && child.hasOnClickListeners()) {
-                child.performClick();
+                tap(child);
             }
         }
         waitUntil(login::isFinishing);

@@ -1,6 +1,6 @@
 package com.lorlerio.luckygame.actives;
 
-import static com.lorlerio.luckygame.JobTestSupport.startServer;
+import static com.lorlerio.luckygame.ScreenSupport.guestStart;
 import static com.lorlerio.luckygame.JobTestSupport.waitUntil;
 import static com.lorlerio.luckygame.ScreenSupport.shown;
 import static org.junit.Assert.assertEquals;
@@ -19,13 +19,11 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorlerio.luckygame.R;
-import com.lorlerio.luckygame.UserInfoHelper;
 import com.lorlerio.luckygame.actives.scratch.ScratchCardActivity;
 import com.lorlerio.luckygame.actives.scratch.ScratchCardDetailActivity;
 import com.lorlerio.luckygame.actives.scratch.ScratchCardDetailViewModel;
 import com.lorlerio.luckygame.actives.turntable.LuckyTurntableActivity;
 import com.lorlerio.luckygame.actives.turntable.LuckyTurntableViewModel;
-import com.lorlerio.luckygame.activity.StartActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -44,10 +42,7 @@ public class ActivesRewardJobTest {
 
     @Before
     public void login() throws Exception {
-        startServer();
-        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
-        waitUntil(UserInfoHelper::isLogin);
-        start.finish();
+        guestStart();
     }
 
     private static String rewardCoin(FragmentActivity activity, String tag) throws Exception {

@@ -1,6 +1,6 @@
 package com.lorlerio.luckygame.activity;
 
-import static com.lorlerio.luckygame.JobTestSupport.startServer;
+import static com.lorlerio.luckygame.ScreenSupport.guestStart;
 import static com.lorlerio.luckygame.JobTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -50,10 +50,7 @@ public class InviteCodeTest {
 
     @Test
     public void bindsOnceThenRefused() throws Exception {
-        startServer();
-        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
-        waitUntil(UserInfoHelper::isLogin);
-        start.finish();
+        guestStart();
         long n = System.nanoTime() % 1_000_000_000L;
         // The guest becomes a phone account (the inviter); a second number is a new player.
         phoneLogin("61" + n);

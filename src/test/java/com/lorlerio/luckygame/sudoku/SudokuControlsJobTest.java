@@ -3,6 +3,7 @@ package com.lorlerio.luckygame.sudoku;
 import static com.lorlerio.luckygame.JobTestSupport.startServer;
 import static com.lorlerio.luckygame.JobTestSupport.waitUntil;
 import static com.lorlerio.luckygame.MainShellTestSupport.launchMain;
+import static com.lorlerio.luckygame.ScreenSupport.find;
 import static com.lorlerio.luckygame.ScreenSupport.tab;
 import static com.lorlerio.luckygame.ScreenSupport.typePhoneLogin;
 import static org.junit.Assert.assertEquals;
@@ -69,25 +70,6 @@ public class SudokuControlsJobTest {
             }
         }
         return out;
-    }
-
-    private static View find(View view, BooleanPredicate test) {
-        if (test.test(view)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), test);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private interface BooleanPredicate {
-        boolean test(View view);
     }
 
     private static View withText(View root, String text) {

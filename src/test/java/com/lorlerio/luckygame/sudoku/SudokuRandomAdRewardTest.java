@@ -1,6 +1,6 @@
 package com.lorlerio.luckygame.sudoku;
 
-import static com.lorlerio.luckygame.JobTestSupport.startServer;
+import static com.lorlerio.luckygame.ScreenSupport.guestStart;
 import static com.lorlerio.luckygame.JobTestSupport.waitUntil;
 import static com.lorlerio.luckygame.ScreenSupport.adClose;
 import static com.lorlerio.luckygame.ScreenSupport.shown;
@@ -16,8 +16,6 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.lorlerio.luckygame.R;
-import com.lorlerio.luckygame.UserInfoHelper;
-import com.lorlerio.luckygame.activity.StartActivity;
 import com.lorlerio.luckygame.sudoku.utils.SudokuRandomAdUtils;
 import com.lorlerio.luckygame.sudoku.viewmodel.SudokuViewModel;
 
@@ -40,10 +38,7 @@ public class SudokuRandomAdRewardTest {
     @Test
     public void theRewardNeverExceedsTheOffer() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        startServer();
-        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
-        waitUntil(UserInfoHelper::isLogin);
-        start.finish();
+        guestStart();
         SudokuActivity game = Robolectric.buildActivity(SudokuActivity.class,
                 new Intent(app, SudokuActivity.class).putExtra("level", 1)).setup().get();
         SudokuViewModel vm = new ViewModelProvider(game,

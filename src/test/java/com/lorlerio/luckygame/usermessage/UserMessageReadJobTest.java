@@ -1,17 +1,14 @@
 package com.lorlerio.luckygame.usermessage;
 
-import static com.lorlerio.luckygame.JobTestSupport.startServer;
+import static com.lorlerio.luckygame.ScreenSupport.guestStart;
 import static com.lorlerio.luckygame.JobTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 
-import com.lorlerio.luckygame.UserInfoHelper;
-import com.lorlerio.luckygame.activity.StartActivity;
 import com.lorlerio.luckygame.helper.MessChestNumManager;
 import com.lorlerio.luckygame.usermessage.bean.MessageBean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -32,10 +29,7 @@ public class UserMessageReadJobTest {
 
     @Test
     public void openOneThenReadAll() throws Exception {
-        startServer();
-        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
-        waitUntil(UserInfoHelper::isLogin);
-        start.finish();
+        guestStart();
         // A new guest has a notice ("Welcome", type 0) and a message ("Your first task", type 1).
         assertEquals(2, unread());
 

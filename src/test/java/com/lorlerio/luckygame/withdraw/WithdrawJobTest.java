@@ -1,11 +1,10 @@
 package com.lorlerio.luckygame.withdraw;
 
-import static com.lorlerio.luckygame.JobTestSupport.startServer;
+import static com.lorlerio.luckygame.ScreenSupport.guestStart;
 import static com.lorlerio.luckygame.JobTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 
 import com.lorlerio.luckygame.UserInfoHelper;
-import com.lorlerio.luckygame.activity.StartActivity;
 import com.lorlerio.luckygame.withdraw.bean.RequestParam;
 import com.lorlerio.luckygame.withdraw.bean.WithdrawRootBean;
 import com.qr.common.event.SendEvent;
@@ -14,7 +13,6 @@ import com.qr.common.net.Url;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -29,10 +27,7 @@ public class WithdrawJobTest {
 
     @Before
     public void setUp() throws Exception {
-        startServer();
-        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
-        waitUntil(UserInfoHelper::isLogin);
-        start.finish();
+        guestStart();
         // The guest's 1000 coins: the new-user gift claim NewUserGiftUtil.requestNewGift sends.
         RxHttp.postForm(Url.USER_RECEIVE_NEW_GIFT).asString().blockingFirst();
     }

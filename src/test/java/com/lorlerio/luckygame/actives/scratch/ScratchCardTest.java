@@ -1,6 +1,6 @@
 package com.lorlerio.luckygame.actives.scratch;
 
-import static com.lorlerio.luckygame.JobTestSupport.startServer;
+import static com.lorlerio.luckygame.ScreenSupport.guestStart;
 import static com.lorlerio.luckygame.JobTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -11,11 +11,9 @@ import android.app.Application;
 import com.lorlerio.luckygame.UserInfoHelper;
 import com.lorlerio.luckygame.actives.scratch.bean.ScratchCardListBean;
 import com.lorlerio.luckygame.actives.scratch.bean.ScratchCardRewardBean;
-import com.lorlerio.luckygame.activity.StartActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -28,10 +26,7 @@ public class ScratchCardTest {
 
     @Test
     public void loadListAndScratchACard() throws Exception {
-        startServer();
-        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
-        waitUntil(UserInfoHelper::isLogin);
-        start.finish();
+        guestStart();
         Application app = RuntimeEnvironment.getApplication();
 
         ScratchCardViewModel list = new ScratchCardViewModel(app);

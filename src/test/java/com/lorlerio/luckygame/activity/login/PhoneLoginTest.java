@@ -1,6 +1,6 @@
 package com.lorlerio.luckygame.activity.login;
 
-import static com.lorlerio.luckygame.JobTestSupport.startServer;
+import static com.lorlerio.luckygame.ScreenSupport.guestStart;
 import static com.lorlerio.luckygame.JobTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import com.lorlerio.luckygame.R;
 import com.lorlerio.luckygame.UserInfoHelper;
-import com.lorlerio.luckygame.activity.StartActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -32,10 +31,7 @@ public class PhoneLoginTest {
 
     @Before
     public void setUp() throws Exception {
-        startServer();
-        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
-        waitUntil(UserInfoHelper::isLogin);
-        start.finish();
+        guestStart();
     }
 
     /** Types the number and password into the screen and taps its login button. */
