@@ -100,6 +100,7 @@ public class MaxAppOpenAdManager implements DefaultLifecycleObserver {
                 public void onAdDisplayed(MaxAd ad) {
                     Logger.t(TAG).e("onAdShow");
                     isShowingAd = true;
+                    QrKvUitl.get().putInt("start_ad_show_num", QrKvUitl.get().getInt("start_ad_show_num") + 1);
                     LiveEventBus.get(EVENT_OPEN_AD).post(CODE_SHOW);
                 }
 
@@ -191,8 +192,6 @@ public class MaxAppOpenAdManager implements DefaultLifecycleObserver {
             QrKvUitl.get().putString("start_ad_date", TimeUtils.getToday());
             QrKvUitl.get().putInt("start_ad_show_num", 0);
         }
-        // Nothing here increments start_ad_show_num, so the cap only holds if it is counted
-        // elsewhere.
         int showNum = QrKvUitl.get().getInt("start_ad_show_num");
         if (showNum >= opening_adv_config.new_tail_day_num) {
             Logger.t(TAG).d("显示次数" + showNum + " 总次数 " + opening_adv_config.new_tail_day_num);
