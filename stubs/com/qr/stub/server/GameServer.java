@@ -50,6 +50,7 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.time.LocalDate;
@@ -313,9 +314,11 @@ public final class GameServer {
 
     /**
      * The plain pages served here, which call the app's JS bridge ("luckygame", AndroidInterface):
-     * the invite page (invite_url, and the invite links friends open), help, customer service, an
-     * H5 game (h5/game, reporting a finished game through gameTaskCallBack) and an interaction
-     * task's ad page (h5/ad, whose link is the click the task counts). Null for any other path.
+     * the invite page (invite_url), help, customer service, an H5 game (h5/game, reporting a
+     * finished game through gameTaskCallBack) and an interaction task's ad page (h5/ad, whose link
+     * is the click the task counts); and the landing pages of the links friends open in a browser,
+     * which lead to the app through its scheme: join (an invite link, r_id the inviter) and
+     * share/turntable (a lucky wheel's help link, param_h the wheel). Null for any other path.
      */
     private static String page(String path, Map<String, String> query) {
         String body;
@@ -341,6 +344,14 @@ public final class GameServer {
                         + "<button onclick=\"luckygame.gameTaskCallBack(" + game + ", 0, 1, 1); luckygame.callUserInfo()\">"
                         + "Finish the game</button>";
                 break;
+            case "join":
+                body = "<h1>Your friend invites you to Lucky Game</h1><p>Play sudoku and earn cash together.</p>"
+                        + "<a href=\"luckygame://open?r_id=" + encode(query.get("r_id")) + "\">Open Lucky Game</a>";
+                break;
+            case "share/turntable":
+                body = "<h1>Help your friend's lucky wheel</h1><p>One tap in the app brings your friend closer to the prize.</p>"
+                        + "<a href=\"luckygame://open?page_type=30&amp;param_h=" + encode(query.get("param_h")) + "\">Help now</a>";
+                break;
             case "h5/ad":
                 int task = number(query.get("task_id"));
                 body = "<h1>Sponsored</h1><p>Today's offers from our partners.</p>"
@@ -351,6 +362,10 @@ public final class GameServer {
         }
         return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><meta name=\"viewport\" "
                 + "content=\"width=device-width\"><title>Lucky Game</title></head><body>" + body + "</body></html>";
+    }
+
+    private static String encode(String value) {
+        return URLEncoder.encode(value == null ? "" : value, StandardCharsets.UTF_8);
     }
 
     private static int number(String value) {
@@ -1044,8 +1059,8 @@ public final class GameServer {
 
     /**
      * SystemConfig (nested shapes from their callers: CashFormatRule, FuliPublicDataConfig...). The
-     * invite, help and service pages are this server's own (page()); the invite links end in
-     * "r_id=", which the app completes with the user's uid.
+     * invite, help and service pages are this server's own (page()); the invite links friends open
+     * (join, the landing page) end in "r_id=", which the app completes with the user's uid.
      */
     private Object systemConfig(String base) {
         List<Object> moneyFormats = new ArrayList<>();
@@ -1062,10 +1077,10 @@ public final class GameServer {
                 "is_review", review ? 1 : 0,
                 "is_kefu_fb", 0,
                 "show_invite_module", 1,
-                "share_data", m("text", "Play sudoku and earn cash with me!", "share_url", base + "invite?r_id="),
+                "share_data", m("text", "Play sudoku and earn cash with me!", "share_url", base + "join?r_id="),
                 "share_data_arr", List.of(
-                        m("text", "Play sudoku and earn cash with me!", "share_url", base + "invite?r_id=", "audit_show", 1),
-                        m("text", "Join me on Lucky Game: a gift is waiting for you.", "share_url", base + "invite?gift=1&r_id=", "audit_show", 1)),
+                        m("text", "Play sudoku and earn cash with me!", "share_url", base + "join?r_id=", "audit_show", 1),
+                        m("text", "Join me on Lucky Game: a gift is waiting for you.", "share_url", base + "join?gift=1&r_id=", "audit_show", 1)),
                 "author_url", "",
                 "update", updateVersion.isEmpty() ? m("down_url", "", "title", "", "info", "", "version", "")
                         : m("down_url", "", "title", "New version " + updateVersion,

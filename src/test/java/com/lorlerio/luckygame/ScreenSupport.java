@@ -4,6 +4,7 @@ import static com.lorlerio.luckygame.JobTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -28,16 +29,23 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.Map;
 import java.util.function.Predicate;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import standin.ads.AdPlaceholder;
 
 /**
  * What the job tests that follow the server's answers through the screens share: views found by
  * their text or type, the close button of a shown ad placeholder, the screen an action opened, the
- * dialog a screen shows, the main screen's tabs and "me" panel, and the user's coins.
+ * dialog a screen shows, the main screen's tabs and "me" panel, the user's coins, and the link of a
+ * page a friend opens in a browser.
  */
 public final class ScreenSupport {
 
@@ -196,6 +204,17 @@ public final class ScreenSupport {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
         view.layout(0, 0, 1080, view.getMeasuredHeight());
+    }
+
+    /** The target of the first link on the page at this address, fetched as a browser would. */
+    public static String pageLink(String url) throws IOException {
+        String page;
+        try (InputStream in = new URL(url).openStream()) {
+            page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        Matcher link = Pattern.compile("href=\"([^\"]*)\"").matcher(page);
+        assertTrue(page, link.find());
+        return link.group(1).replace("&amp;", "&");
     }
 
     /** A tap on a link of the page, as the web view reports it to its client. */

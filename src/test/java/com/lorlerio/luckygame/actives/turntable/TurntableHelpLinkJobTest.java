@@ -3,6 +3,7 @@ package com.lorlerio.luckygame.actives.turntable;
 import static com.lorlerio.luckygame.JobTestSupport.waitUntil;
 import static com.lorlerio.luckygame.MainShellTestSupport.launchMain;
 import static com.lorlerio.luckygame.ScreenSupport.mePanel;
+import static com.lorlerio.luckygame.ScreenSupport.pageLink;
 import static com.lorlerio.luckygame.ScreenSupport.shown;
 import static com.lorlerio.luckygame.ScreenSupport.tap;
 import static com.lorlerio.luckygame.ScreenSupport.typePhoneLogin;
@@ -36,8 +37,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 16 by its share link: a player starts a lucky wheel and copies its help link; the device
- * switches to another account, which opens the link (luckygame://…?page_type=30&param_h=…) and
- * helps the owner's wheel.
+ * switches to another account, which opens the link's page and the app link it leads to
+ * (luckygame://…?page_type=30&param_h=…) and helps the owner's wheel.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TurntableHelpLinkJobTest {
@@ -99,8 +100,8 @@ public class TurntableHelpLinkJobTest {
         phoneLogin(shadowOf(setting).getNextStartedActivity());
         assertFalse(UserInfoHelper.isGuestLogin());
 
-        // The new user opens the help link: the wheel screen helps the owner and says so.
-        LuckyTurntableActivity help = openLink("luckygame://open?page_type=30&param_h=" + paramH);
+        // The new user opens the help link's page, and its link: the wheel screen helps the owner and says so.
+        LuckyTurntableActivity help = openLink(pageLink(shared));
         assertEquals(paramH, help.getIntent().getStringExtra("param_h"));
         assertNotEquals(owner, UserInfoHelper.getUserInfoBean().uid);
         shown(help, "LuckyTurntableHelpSusDialog");
