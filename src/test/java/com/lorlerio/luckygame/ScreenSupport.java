@@ -206,12 +206,16 @@ public final class ScreenSupport {
         view.layout(0, 0, 1080, view.getMeasuredHeight());
     }
 
-    /** The target of the first link on the page at this address, fetched as a browser would. */
-    public static String pageLink(String url) throws IOException {
-        String page;
+    /** The page at this address, fetched as a browser would. */
+    public static String page(String url) throws IOException {
         try (InputStream in = new URL(url).openStream()) {
-            page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
+    }
+
+    /** The target of the first link on the page at this address. */
+    public static String pageLink(String url) throws IOException {
+        String page = page(url);
         Matcher link = Pattern.compile("href=\"([^\"]*)\"").matcher(page);
         assertTrue(page, link.find());
         return link.group(1).replace("&amp;", "&");

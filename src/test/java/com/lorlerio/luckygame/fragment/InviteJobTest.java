@@ -4,6 +4,7 @@ import static com.lorlerio.luckygame.JobTestSupport.waitUntil;
 import static com.lorlerio.luckygame.MainShellTestSupport.launchMain;
 import static com.lorlerio.luckygame.ScreenSupport.dialog;
 import static com.lorlerio.luckygame.ScreenSupport.find;
+import static com.lorlerio.luckygame.ScreenSupport.page;
 import static com.lorlerio.luckygame.ScreenSupport.pageLink;
 import static com.lorlerio.luckygame.ScreenSupport.tab;
 import static org.junit.Assert.assertEquals;
@@ -30,10 +31,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
 /**
  * Job 4 (invite): a new user's home shows the time-limited invite offer; the Invite tab loads the
  * server's invite page, whose button opens the invite dialog with the user's own link. A friend
@@ -54,10 +51,7 @@ public class InviteJobTest {
         WebView web = find(tab(main, InviteWebFragment.class), WebView.class);
         String url = shadowOf(web).getLastLoadedUrl();
         assertTrue(url, url.endsWith("/invite"));
-        String page;
-        try (InputStream in = new URL(url).openStream()) {
-            page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
+        String page = page(url);
         assertTrue(page, page.contains("luckygame.callInviteDialog()"));
 
         // the page's button, as its script calls the app

@@ -8,6 +8,7 @@ import static com.lorlerio.luckygame.ScreenSupport.coins;
 import static com.lorlerio.luckygame.ScreenSupport.dialog;
 import static com.lorlerio.luckygame.ScreenSupport.layout;
 import static com.lorlerio.luckygame.ScreenSupport.opened;
+import static com.lorlerio.luckygame.ScreenSupport.page;
 import static com.lorlerio.luckygame.ScreenSupport.tab;
 import static com.lorlerio.luckygame.ScreenSupport.tap;
 import static com.lorlerio.luckygame.ScreenSupport.tapLink;
@@ -44,9 +45,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -97,10 +95,7 @@ public class ActivitySlidesJobTest {
         WebView web = game.findViewById(R.id.webView);
         String url = shadowOf(web).getLastLoadedUrl();
         assertTrue(url, url.contains("h5/game?game_id=1"));
-        String page;
-        try (InputStream in = new URL(url).openStream()) {
-            page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
+        String page = page(url);
         assertTrue(page, page.contains("luckygame.gameTaskCallBack(1, 0, 1, 1)"));
         waitUntil(() -> UserInfoHelper.getUserInfoBean().coin != null);
         long before = coins();
