@@ -180,11 +180,12 @@ public class UserInfoHelper {
             return;
         }
         Logger.t(TAG).e("请求USER_COUPON_ACTIVE_REWARD");
-        // The request is fire-and-forget: its result and any error are not handled.
+        // The request is fire-and-forget: its result is not used and any error is only logged.
         RxHttp.postForm(Url.USER_COUPON_ACTIVE_REWARD)
                 .asString()
                 .subscribeOn(Schedulers.io())
-                .subscribe();
+                .subscribe(s -> {
+                }, Throwable::printStackTrace);
     }
 
     public static void requestUserInfo() {
