@@ -27,9 +27,7 @@ public class FirstProvider extends BaseNodeProvider {
         setArrowSpin(helper, item, false);
 
         // 如果没有子节点，箭头消失
-        if (data.getChildNode() == null || data.getChildNode().isEmpty()) {
-            helper.setGone(R.id.img_arrow, true);
-        }
+        helper.setGone(R.id.img_arrow, data.getChildNode() == null || data.getChildNode().isEmpty());
     }
 
 
