@@ -210,6 +210,7 @@ public abstract class BaseActivity<VM extends AndroidViewModel, SV extends ViewD
         // Showing a dialog on a finishing or destroyed activity throws, so the request is skipped
         // then.
         if(!isFinishing() && !isDestroyed()){
+            cancelLoadingDialog();
             loadDialog = DialogUtils.createProgressDialog(BaseActivity.this, "", false, false);
             loadDialog.show();
         }
