@@ -82,6 +82,7 @@ public abstract class BaseFragment<VM extends AndroidViewModel, SV extends ViewD
         fitsLayoutOverlap();
         // Without lazy loading, lazyLoad runs here; otherwise it waits for onResume. mIsInitData
         // makes it run once either way.
+        initViewModel();
         if (!isLazyLoad()) {
             fetchData();
         }
@@ -91,8 +92,8 @@ public abstract class BaseFragment<VM extends AndroidViewModel, SV extends ViewD
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // The view model is created here, after onViewCreated, so it is still null during a
-        // non-lazy lazyLoad call.
+        // The view model is already created in onViewCreated; the provider returns the same
+        // instance here.
         initViewModel();
     }
 
