@@ -115,14 +115,17 @@ public class InviteHelpDialog extends BaseDialogDataBinding<DialogInviteHelpBind
         });
         //复制链接
         bindingView.txtCopyBtn.setOnClickListener(v -> {
-            // shareBean is not null-checked here, unlike in updateQrCode.
+            // shareBean is null-checked here, as in updateQrCode.
+            if (shareBean == null) {
+                return;
+            }
             SystemUtils.copyTextToClip(App.getInstance(),shareBean.share_url);
             ToastUtils.show(App.getInstance().getString(com.qr.common.R.string.share_copy_panel));
         });
         //查看二维码
         bindingView.imgQrCode.setOnClickListener(v -> {
             dismiss();
-            if (onClickQrCodeListener != null) {
+            if (onClickQrCodeListener != null && shareBean != null) {
                 onClickQrCodeListener.onClickQrCode(shareBean.share_url);
             }
         });
