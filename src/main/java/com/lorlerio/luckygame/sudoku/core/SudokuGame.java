@@ -58,6 +58,9 @@ public class SudokuGame {
     private Handler handler = new Handler(Looper.getMainLooper()) {
         @Override
         public void handleMessage(Message msg) {
+            if (sudokuPanelView == null) {
+                return;
+            }
             GenerateBoard gg = (GenerateBoard) msg.obj;
 
             // Fresh arrays are allocated per puzzle because gridNum may have changed since the
