@@ -13,6 +13,7 @@ import com.qr.common.util.QrKvUitl;
  */
 public class BgmUtil {
     private int mBgmID;
+    private int mBgmStreamID;
     private int mFillCorrectID;
     private int mFillWrongID;
     private int mGameFailID;
@@ -34,7 +35,7 @@ public class BgmUtil {
                 // 3; effects play once at priority 2.
                 if (status == 0) {//加载成功，播放
                     if (sampleId == mBgmID)
-                        soundPool.play(sampleId, 1, 1, 3, -1, 1);
+                        mBgmStreamID = soundPool.play(sampleId, 1, 1, 3, -1, 1);
                     else
                         soundPool.play(sampleId, 1, 1, 2, 0, 1);
                 }
@@ -55,7 +56,7 @@ public class BgmUtil {
             // calls resume the paused stream.
             if (mBgmID != 0) {
                 bgmStop();
-                soundPool.resume(mBgmID);
+                soundPool.resume(mBgmStreamID);
             } else {
                 mBgmID = soundPool.load(App.getInstance(), R.raw.bg_music, 1);
             }
@@ -127,13 +128,14 @@ public class BgmUtil {
     public void bgmStop() {
         if (soundPool != null) {
             // Pauses rather than stops, so bgmPlay can resume it later.
-            soundPool.pause(mBgmID);
+            soundPool.pause(mBgmStreamID);
         }
     }
 
     public void destroy() {
         if (soundPool != null) {
-            soundPool.stop(mBgmID);
+            soundPool.stop(mBgmStreamID);
+            soundPool.release();
             // After this every method does nothing, because each one checks soundPool for null.
             soundPool = null;
         }
