@@ -8,7 +8,7 @@ import io.reactivex.schedulers.Schedulers;
 import rxhttp.RxHttp;
 
 /**
- * Reports are sent on the io scheduler. Only a successful response is logged; callers never wait
+ * Reports are sent on the io scheduler. Responses and failures are logged; callers never wait
  * for a result.
  */
 public class SudokuReportUtils {
@@ -21,7 +21,7 @@ public class SudokuReportUtils {
                 .add("level",level)
                 .asString()
                 .subscribeOn(Schedulers.io())
-                .subscribe(s -> Logger.t(TAG).d(s));
+                .subscribe(s -> Logger.t(TAG).d(s), throwable -> Logger.t(TAG).e(throwable, "reportGameFail"));
     }
 
     //游戏广告埋点
@@ -32,7 +32,7 @@ public class SudokuReportUtils {
                 .add("type",type)
                 .asString()
                 .subscribeOn(Schedulers.io())
-                .subscribe(s -> Logger.t(TAG).d(s));
+                .subscribe(s -> Logger.t(TAG).d(s), throwable -> Logger.t(TAG).e(throwable, "reportGameAd"));
     }
 
 }
