@@ -30,21 +30,27 @@ public class UserMessageListFragment extends BaseFragment<UserMessageListViewMod
     public static final int TYPE_NOTICE = 0;
     public static final int TYPE_MESSAGE = 1;
 
+    private static final String ARG_TYPE = "type";
+
     private int type;
     private UserMessageListAdapter listAdapter;
 
     /**
-     * The type lives only in a field, not in arguments, so a fragment recreated by the system
-     * starts with type 0 (notices).
+     * The type is kept in arguments as well as the field, so a fragment recreated by the system
+     * keeps its tab type.
      */
     public static UserMessageListFragment getInstance(int type) {
         UserMessageListFragment fragment = new UserMessageListFragment();
+        fragment.setArguments(new Bundle());
         fragment.setType(type);
         return fragment;
     }
 
     public void setType(int type) {
         this.type = type;
+        if (getArguments() != null) {
+            getArguments().putInt(ARG_TYPE, type);
+        }
     }
 
     @Override
@@ -59,6 +65,9 @@ public class UserMessageListFragment extends BaseFragment<UserMessageListViewMod
         setListeners();
         onObserveViewModel();
         // Type must be set on the view model before loadData, since the request reads it.
+        if (getArguments() != null) {
+            type = getArguments().getInt(ARG_TYPE, type);
+        }
         viewModel.setType(type);
         viewModel.loadData();
 

@@ -3,14 +3,17 @@ package com.lorlerio.luckygame.usermessage;
 import static com.lorlerio.luckygame.JobTestSupport.startServer;
 import static com.lorlerio.luckygame.JobTestSupport.waitUntil;
 import static com.lorlerio.luckygame.MainShellTestSupport.launchMain;
+import static com.lorlerio.luckygame.ScreenSupport.find;
 import static com.lorlerio.luckygame.ScreenSupport.layout;
 import static com.lorlerio.luckygame.ScreenSupport.mePanel;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lorlerio.luckygame.MainActivity;
@@ -22,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Job (messages list): with 25 notices the notice tab shows the first page of 20, and scrolling to
@@ -55,5 +59,26 @@ public class UserMessageListJobTest {
         assertEquals(20, shown(list));
         // The layout above bound the list's end, which loads the next page.
         waitUntil(() -> shown(list) == 25);
+    }
+
+    @Test
+    public void theMessagesTabStillShowsMessagesAfterTheScreenIsRecreated() throws Exception {
+        MainActivity main = launchMain();
+        startServer().sendMessage(UserInfoHelper.getUserInfoBean().uid, 1, "Message 1", "Hello");
+        main.findViewById(R.id.rad_reward).performClick();
+        Dialog me = mePanel(main, WalletFragment.class);
+        shadowOf(main).clearNextStartedActivities();
+        me.findViewById(R.id.ll_message).performClick();
+
+        ActivityController<UserMessageActivity> messages = Robolectric.buildActivity(UserMessageActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup();
+        // As after a rotation: the system builds the screen and its tabs again from saved state.
+        messages.recreate();
+        ((ViewPager) messages.get().findViewById(R.id.viewPager)).setCurrentItem(1);
+        View screen = messages.get().getWindow().getDecorView();
+        waitUntil(() -> {
+            layout(screen);
+            return find(screen, "Message 1") != null;
+        });
     }
 }
