@@ -3,13 +3,14 @@ package com.lorlerio.luckygame.usersign.bean;
 import com.lorlerio.luckygame.withdraw.bean.Style;
 import com.lorlerio.luckygame.withdraw.bean.SubType;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * One withdrawal milestone. The sign_num, is_finish and show_bl fields drive the
  * SignWithdrawAdapter row.
  */
-public class SignWithdrawBean {
+public class SignWithdrawBean implements Serializable {
 
     /**
      * 任务类型：1：提现签到
