@@ -223,6 +223,7 @@ public class MaxAppOpenAdManager implements DefaultLifecycleObserver {
                 fetchAd();
             } else {
                 Logger.t(TAG).e("Will show ad.");
+                immediately = false;
                 appOpenAd.showAd();
             }
         }

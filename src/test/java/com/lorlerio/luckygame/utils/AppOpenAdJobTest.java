@@ -67,6 +67,24 @@ public class AppOpenAdJobTest {
         main.restart().resume();
         waitUntil(() -> adClose() != null);
         assertEquals(1, QrKvUitl.get().getInt("start_ad_show_num"));
+
+        // closing it loads the next; a new launch asks for an ad at once and gets that loaded one,
+        // and no other follows when it closes
+        adClose().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ActivityController<StartActivity> again = Robolectric.buildActivity(StartActivity.class).setup();
+        waitUntil(again.get()::isFinishing);
+        again.pause().stop().destroy();
+        // the main screen is on top again, then the app leaves and comes back
+        main.pause().resume();
+        main.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        main.restart().resume();
+        waitUntil(() -> adClose() != null);
+        adClose().performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNull(adClose());
+        assertEquals(2, QrKvUitl.get().getInt("start_ad_show_num"));
     }
 
 }
