@@ -57,8 +57,8 @@ public class GameViewModel extends BaseViewModel {
     }
 
     /**
-     * Writes the field directly, so getFloatData() must have been called before the response
-     * arrives, or it will be null. Errors are silent.
+     * Writes through getFloatData(), so the live data is created if it does not exist yet.
+     * Errors are silent.
      */
     public void loadActiveLinkageData() {
         RxHttp.postForm(Url.SYSTEM_ACTIVE_LINKAGE)
@@ -66,9 +66,9 @@ public class GameViewModel extends BaseViewModel {
                 .asResponse(SlideBean.class)
                 .as(RxLife.asOnMain(this))
                 .subscribe(t -> {
-                    floatData.setValue(t);
+                    getFloatData().setValue(t);
                 }, (OnError) error -> {
-                    floatData.setValue(null);
+                    getFloatData().setValue(null);
                 });
     }
 
