@@ -498,6 +498,7 @@ public class WalletViewModel extends BaseViewModel {
                                         .subscribeOn(Schedulers.io())
                                         .subscribe(s -> {
                                             Logger.d("下载试玩任务开始 " + s);
+                                        }, (OnError) error -> {
                                         });
                             }
 
@@ -522,6 +523,7 @@ public class WalletViewModel extends BaseViewModel {
                                         .subscribeOn(Schedulers.io())
                                         .subscribe(s -> {
                                             Logger.d("下载试玩任务开始 " + s);
+                                        }, (OnError) error -> {
                                         });
                             }
                         });
