@@ -69,10 +69,12 @@ public class WalletBoxGridAdapter extends BaseQuickAdapter<WalletTypeBox, BaseDa
             binding.txtWalletBoxBtn.setTextColor(Color.parseColor("#ffffff"));
         }
 
-        // With no task text, the button keeps whatever text the view already had. A recycled view
-        // may therefore show a previous item's label.
+        // With no task text, the button text is cleared, so a recycled view does not show a
+        // previous item's label.
         if (walletTypeBox.task != null && !TextUtils.isEmpty(walletTypeBox.task.btn_text)) {
             binding.txtWalletBoxBtn.setText(walletTypeBox.task.btn_text);
+        } else {
+            binding.txtWalletBoxBtn.setText("");
         }
     }
 }
