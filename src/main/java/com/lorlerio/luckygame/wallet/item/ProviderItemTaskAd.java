@@ -124,8 +124,11 @@ public class ProviderItemTaskAd extends BaseItemProvider<ProviderMultiEntity> {
         // The position can be -1 or stale during layout changes, so it is bounds-checked first.
         if (pos >= 0 && pos <= adapter.getItemCount() - 1) {
             ProviderMultiEntity item = adapter.getItem(pos);
-            // Unlike convert, this does not check taskData for null.
+            // Like convert, a row without taskData is skipped.
             WelfareTaskBean data = item.taskData;
+            if (data == null) {
+                return;
+            }
             CountdownView countdownView = holder.getView(R.id.countdownView);
             long diff = data.endTime - System.currentTimeMillis();
             if (diff > 0) {
