@@ -139,10 +139,13 @@ public class WebActivity extends BaseActivity<NoViewModel, ActivityWebBinding> {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             String lower = url.toLowerCase();
-            if (lower.startsWith("https://") || lower.startsWith("http://")) {
+            Uri target = Uri.parse(lower);
+            Uri start = Uri.parse(WebActivity.this.url.toLowerCase());
+            if ((lower.startsWith("https://") || lower.startsWith("http://"))
+                    && TextUtils.equals(target.getHost(), start.getHost())) {
                 return false;
             }
-            // Other schemes (market:, mailto:, intent apps) go to the app that handles them.
+            // Other sites and schemes (market:, mailto:, intent apps) go to the app that handles them.
             try {
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
             } catch (ActivityNotFoundException e) {
