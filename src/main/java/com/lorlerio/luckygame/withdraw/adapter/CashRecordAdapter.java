@@ -35,6 +35,7 @@ public class CashRecordAdapter extends BaseQuickAdapter<AccountLogBean, BaseView
         // code shows the server text, or hides the view when that text is empty.
         if (item.error_code == 1){
             //自定义文案
+            holder.setGone(R.id.tv_error,false);
             TextView textView = (TextView) holder.getView(R.id.tv_error);
             SpanUtil.create()
                     .addSection(getContext().getString(com.qr.common.R.string.withdraw_record_activity_error1))
