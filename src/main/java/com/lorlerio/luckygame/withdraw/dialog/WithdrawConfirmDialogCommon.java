@@ -57,6 +57,10 @@ public class WithdrawConfirmDialogCommon extends BaseDialogAd<WithdrawDialogConf
 
     @Override
     public void initView() {
+        if (data == null) {
+            dismissAllowingStateLoss();
+            return;
+        }
 
         if (!TextUtils.isEmpty(tabName)) {
             bindingView.tvTitle.setText(String.format(getString(R.string.withdraw_input_dialog_title_1), tabName));
