@@ -53,6 +53,11 @@ public class WithdrawInputDialog extends BaseDialogDataBinding<WithdrawDialogInp
     @Override
     protected void initView() {
         super.initView();
+        if (data == null) {
+            // Recreated by the system without its data and listener: nothing to show or report.
+            dismissAllowingStateLoss();
+            return;
+        }
         bindingView.imgClose.setOnClickListener(v -> dismissAllowingStateLoss());
         WithdrawUtil.setLogo(data.withdrawType, bindingView.imgAccount);
 
