@@ -10,6 +10,7 @@ import com.qr.common.net.Url;
 import com.qr.common.net.entity.OnError;
 import com.rxjava.rxlife.RxLife;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import rxhttp.RxHttp;
@@ -36,6 +37,8 @@ public class CoinRecordViewModel extends BaseViewModel {
                     coinRecordData.setValue(dataList);
                 }, (OnError) error -> {
                     error.show();
+                    List<CoinRecordBean> current = coinRecordData.getValue();
+                    coinRecordData.setValue(current != null ? current : new ArrayList<>());
                 });
     }
 }
