@@ -82,6 +82,7 @@ public class CsjInterstitialAd extends AdImplBase {
                 });
 
                 //设置广告展示的上下文，并开始展示广告
+                if (context == null || context.isDestroyed()) return;
                 ad.show(context);
             }
         });
