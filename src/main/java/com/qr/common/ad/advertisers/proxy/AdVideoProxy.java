@@ -128,7 +128,7 @@ public class AdVideoProxy {
                 .asString()
                 .subscribe(s -> {
                     Logger.t(TAG).d(s);
-                });
+                }, throwable -> Logger.t(TAG).e(String.valueOf(throwable)));
     }
 
     /**
