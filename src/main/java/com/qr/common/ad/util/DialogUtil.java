@@ -43,11 +43,12 @@ public class DialogUtil {
         try {
             if (sLoading != null && sLoading.isShowing()) {
                 sLoading.dismiss();
-                // Clearing the reference lets the next show build a dialog on the current context.
-                sLoading = null;
             }
         } catch (Exception e) {
             Logger.t("TAG").e("这关闭的浮层的时候会报错。~~~");
+        } finally {
+            // Clearing the reference lets the next show build a dialog on the current context.
+            sLoading = null;
         }
     }
 
