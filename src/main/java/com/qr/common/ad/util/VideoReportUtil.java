@@ -19,7 +19,7 @@ public class VideoReportUtil {
 
 
     /**
-     * Fire-and-forget report; the response is only logged and no error handler is set.
+     * Fire-and-forget report; the response and any error are only logged.
      */
     public static void report(String key, String code, String codeJson, String type) {
         RxHttp.postForm(Url.VIDEO_AD_REPORT)
@@ -31,7 +31,7 @@ public class VideoReportUtil {
                 .subscribeOn(Schedulers.io())
                 .subscribe(s -> {
                     Logger.d(s);
-                });
+                }, throwable -> Logger.e(throwable, "report"));
     }
 
     /**
