@@ -37,7 +37,7 @@ public class IpHelper {
                 // The full JSON response body is stored, not only the address field.
                 ip = o;
             }
-        });
+        }, Throwable::printStackTrace);
     }
 
 
