@@ -173,7 +173,7 @@ public class SystemConfigUtil {
                                 }
 
                             }
-                        });
+                        }, Throwable::printStackTrace);
     }
 
 

@@ -949,7 +949,8 @@ public class AndroidInterface {
                     .add("day_num", day_num)
                     .asString()
                     .subscribeOn(Schedulers.io())
-                    .subscribe();
+                    .subscribe(s -> {
+                    }, Throwable::printStackTrace);
         });
     }
     /**

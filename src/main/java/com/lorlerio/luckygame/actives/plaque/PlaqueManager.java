@@ -194,7 +194,8 @@ public class PlaqueManager {
                                 RxHttp.postForm(Url.TJ_REPORT_VIDEO_PLAQUE)
                                         .asString()
                                         .subscribeOn(Schedulers.io())
-                                        .subscribe();
+                                        .subscribe(s -> {
+                                        }, Throwable::printStackTrace);
                             }
                         });
             }

@@ -43,10 +43,11 @@ public class AdReportUitl {
             return;
         }
         Logger.t(TAG).json(s);
-        // Fire-and-forget request: nothing handles the result or an error.
+        // Fire-and-forget request: the result is not used and any error is only logged.
         RxHttp.postForm(Url.AD_REPORT).add("json_data", s).asString()
                 .subscribeOn(Schedulers.io())
-                .subscribe();
+                .subscribe(result -> {
+                }, Throwable::printStackTrace);
     }
 
     //广告异常上报
@@ -60,7 +61,8 @@ public class AdReportUitl {
             }
             RxHttp.postForm(Url.AD_REPORT_ERROR).add("json_data", s).asString()
                     .subscribeOn(Schedulers.io())
-                    .subscribe();
+                    .subscribe(result -> {
+                    }, Throwable::printStackTrace);
         } catch (Exception e) {
             Logger.d("上报解析异常");
         }
@@ -95,7 +97,8 @@ public class AdReportUitl {
                 .add("key", keyCode)
                 .add("code", code)
                 .add("ecpm", ecpm).asString().subscribeOn(Schedulers.io())
-                .subscribe();
+                .subscribe(result -> {
+                }, Throwable::printStackTrace);
 
     }
 }
