@@ -83,6 +83,7 @@ public class CsjVideoAd extends AdImplBase {
 
                 // Shows the ad on the activity given to the constructor, straight from the load
                 // callback.
+                if (context == null || context.isDestroyed()) return;
                 ads.show(context);
             }
         });

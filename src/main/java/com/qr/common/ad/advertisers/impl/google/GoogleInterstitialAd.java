@@ -69,6 +69,7 @@ public class GoogleInterstitialAd extends AdImplBase {
                             }
                         });
                 // Shown straight away, so the ad is never kept for later use.
+                if (context == null || context.isDestroyed()) return;
                 mInterstitialAd.show(context);
 
             }

@@ -72,6 +72,7 @@ public class GoogleRewardedInterstitialAd extends AdImplBase {
                                 }
                             }
                         } );
+                        if (context == null || context.isDestroyed()) return;
                         mInterstitialAd.show( context, new OnUserEarnedRewardListener() {
                             @Override
                             public void onUserEarnedReward( RewardItem rewardItem ) {

@@ -62,6 +62,7 @@ public class GoogleVideoAd extends AdImplBase {
                         Logger.t(TAG).d("激励视频加载成功");
                         // Showing right from the load callback means a caller cannot preload and
                         // show later; every load() plays an ad.
+                        if (context == null || context.isDestroyed()) return;
                         show(listener);
                     }
                 });

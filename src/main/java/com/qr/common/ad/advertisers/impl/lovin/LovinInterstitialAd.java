@@ -46,6 +46,7 @@ public class LovinInterstitialAd extends AdImplBase {
             public void onAdLoaded(MaxAd ad) {
                 // A load can still leave the ad not ready, which is reported as an error with an
                 // empty message.
+                if (context == null || context.isDestroyed()) return;
                 if (interstitialAd.isReady()) {
                     interstitialAd.showAd();
                 } else {

@@ -61,6 +61,7 @@ public class LovinVideoAd extends AdImplBase {
             @Override
             public void onAdLoaded(final MaxAd ad) {
                 // Show the rewarded ad as soon as it is ready
+                if (context == null || context.isDestroyed()) return;
                 if (rewardedAd.isReady()) {
                     rewardedAd.showAd();
                 } else {

@@ -25,6 +25,7 @@ public class UnityVideoAd extends AdImplBase {
         UnityAds.load(adId, new IUnityAdsLoadListener() {
             @Override
             public void onUnityAdsAdLoaded(String placementId) {
+                if (context == null || context.isDestroyed()) return;
                 UnityAds.show(context, adId, new UnityAdsShowOptions(), new IUnityAdsShowListener() {
                     @Override
                     public void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message) {
