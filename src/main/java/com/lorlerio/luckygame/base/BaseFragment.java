@@ -267,6 +267,7 @@ public abstract class BaseFragment<VM extends AndroidViewModel, SV extends ViewD
     public void showLoadingDialog() {
         // Unlike the activity version, there is no finishing check; getActivity is null when
         // detached.
+        cancelLoadingDialog();
         loadDialog = DialogUtils.createProgressDialog(getActivity(), "", false, false);
         loadDialog.show();
     }
