@@ -39,7 +39,10 @@ public class WithdrawConfirmDialogPayerMax extends BaseDialogAd<WithdrawDialogCo
 
     @Override
     public void initView() {
-        // data must be set before the view is built; a null data throws here.
+        if (data == null) {
+            dismissAllowingStateLoss();
+            return;
+        }
         String tabName = data.tabName;
         String payee = data.payee;
         String email = data.email;

@@ -74,6 +74,10 @@ public class WithdrawInputDialogCommon extends BaseDialogDataBinding<WithdrawDia
     @Override
     protected void initView() {
         super.initView();
+        if (data == null) {
+            dismissAllowingStateLoss();
+            return;
+        }
         bindingView.imgClose.setOnClickListener(v -> {
             dismissAllowingStateLoss();
         });

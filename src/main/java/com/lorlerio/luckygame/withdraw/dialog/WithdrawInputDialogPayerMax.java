@@ -77,6 +77,10 @@ public class WithdrawInputDialogPayerMax extends BaseDialogDataBinding<WithdrawD
     @Override
     protected void initView() {
         super.initView();
+        if (data == null) {
+            dismissAllowingStateLoss();
+            return;
+        }
         bindingView.imgClose.setOnClickListener(v -> dismissAllowingStateLoss());
         // Without a tab name the title, description and account hint keep their layout defaults.
         if (!TextUtils.isEmpty(data.tabName)) {
