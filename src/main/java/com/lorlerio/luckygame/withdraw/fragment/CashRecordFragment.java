@@ -91,6 +91,7 @@ public class CashRecordFragment extends BaseFragment<CashRecordViewModel, Withdr
             // Runs for every result, empty or not.
             showContentView();
         });
+        viewModel.getErrorData().observe(getViewLifecycleOwner(), code -> showError());
 
         viewModel.setDay(day);
         viewModel.loadData();

@@ -26,6 +26,7 @@ public class CashRecordViewModel extends BaseViewModel {
      */
     private int page = 1;
     private MutableLiveData<List<AccountLogBean>> logLiveData = new MutableLiveData<>();
+    private final MutableLiveData<Integer> errorData = new MutableLiveData<>();
 
     public CashRecordViewModel(Application application) {
         super(application);
@@ -33,6 +34,10 @@ public class CashRecordViewModel extends BaseViewModel {
 
     public MutableLiveData<List<AccountLogBean>> getLogLiveData() {
         return logLiveData;
+    }
+
+    public MutableLiveData<Integer> getErrorData() {
+        return errorData;
     }
 
     public void setDay(String day) {
@@ -70,6 +75,7 @@ public class CashRecordViewModel extends BaseViewModel {
                         page = page - 1;
                     }
                     error.show();
+                    errorData.setValue(0);
                 });
     }
 }
