@@ -1,6 +1,9 @@
 package com.lorlerio.luckygame.fragment;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.ViewGroup;
@@ -40,7 +43,23 @@ public class InviteWebFragment extends BaseFragment<NoViewModel, FragmentWebBind
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
-        webView.setWebViewClient(new WebViewClient());
+        webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                // Web sites other than the invite page's own open in the browser, without the bridge.
+                Uri target = Uri.parse(url);
+                if (url.toLowerCase().startsWith("http")
+                        && !TextUtils.equals(target.getHost(), Uri.parse(getInviteUrl()).getHost())) {
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, target));
+                    } catch (ActivityNotFoundException e) {
+                        e.printStackTrace();
+                    }
+                    return true;
+                }
+                return false;
+            }
+        });
 
         androidInterface = new AndroidInterface((AppCompatActivity) activity);
         androidInterface.setAgent(webView);
