@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Job 2: the main shell shows the home tab first, switches between its three tabs, and exits
+ * The main shell shows the home tab first, switches between its three tabs, and exits
  * only on a second back press.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 
 /**
- * Jobs (turntable, scratch cards): a spin and a scratched card show the coins they won in the
+ * Turntable and scratch cards: a spin and a scratched card show the coins they won in the
  * reward dialog; a scratched card's head picture is the one its award table names.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 26: while the service has the app in review, the "me" panel's help row opens the in-app
+ * While the service has the app in review, the "me" panel's help row opens the in-app
  * customer centre, whose three rows open the FAQ page, the feedback form and an e-mail to support.
  */
 @RunWith(RobolectricTestRunner.class)

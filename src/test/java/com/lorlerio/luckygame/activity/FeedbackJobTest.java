@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 25: a feedback link opens the form; the user picks a type, writes the problem and an e-mail
+ * A feedback link opens the form; the user picks a type, writes the problem and an e-mail
  * and submits, and the record screen opens showing what was sent.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 
 /**
- * Job 19: the invite page's callGame opens the entertainment page; its hot games and lists show,
+ * The invite page's callGame opens the entertainment page; its hot games and lists show,
  * a hot game opens its H5 screen, and the lucky box's red-packet rain adds its coins.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 5 (invite code): a signed-in player binds another player's code once on the invite-code
+ * Invite code: a signed-in player binds another player's code once on the invite-code
  * screen and gets the reward; a second bind is refused.
  */
 @RunWith(RobolectricTestRunner.class)

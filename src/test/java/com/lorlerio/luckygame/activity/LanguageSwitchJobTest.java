@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 9: from the main screen's "me" panel and the settings, the user opens the language screen,
+ * From the main screen's "me" panel and the settings, the user opens the language screen,
  * picks another language and taps its save control; the app stores the new code and restarts at
  * StartActivity (the process end is caught here so the test JVM lives on), which opens the
  * main screen, where the user's profile answers in the new language.

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 30: a deep link opens the screen its page_type names and keeps its inviter for the login.
+ * A deep link opens the screen its page_type names and keeps its inviter for the login.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SchemeActivityTest {

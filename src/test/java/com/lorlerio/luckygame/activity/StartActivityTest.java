@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 1: the launcher logs a new device in as a guest at the stand-in server, loads the system
+ * The launcher logs a new device in as a guest at the stand-in server, loads the system
  * config and opens the main screen.
  */
 @RunWith(RobolectricTestRunner.class)

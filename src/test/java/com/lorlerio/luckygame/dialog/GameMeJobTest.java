@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 7: on the wallet tab the user taps the head; the "me" panel shows the logged-in user's id,
+ * On the wallet tab the user taps the head; the "me" panel shows the logged-in user's id,
  * and its settings row closes the panel and opens SettingActivity.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job (invite help): the invite page asks for the help dialog; its "Copy link" reads against its
+ * Invite help: the invite page asks for the help dialog; its "Copy link" reads against its
  * button and copies the page's link.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Job 13: a new guest reaching the main screen is offered the new-user gift; claiming it (after the
+ * A new guest reaching the main screen is offered the new-user gift; claiming it (after the
  * video the server asks for) adds the gift's coins and the dialog turns to its received state.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 32: when the server announces a version newer than the installed one (1.0.5), the main
+ * When the server announces a version newer than the installed one (1.0.5), the main
  * screen's start-up prompts the update before anything else.
  */
 @RunWith(RobolectricTestRunner.class)

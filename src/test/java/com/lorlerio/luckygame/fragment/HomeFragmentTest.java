@@ -36,7 +36,7 @@ import cn.iwgang.countdownview.CountdownView;
 import rxhttp.RxHttp;
 
 /**
- * Job 3: the home tab shows the guest's coins and level in its head on screen and fills its
+ * The home tab shows the guest's coins and level in its head on screen and fills its
  * activity places from HOME_DATA; Withdraw opens the withdraw page (is_open_withdrawal is 0 while
  * withdrawing is open) and the head the "me" panel.
  */

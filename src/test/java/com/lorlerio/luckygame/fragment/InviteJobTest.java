@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 4 (invite): a new user's home shows the time-limited invite offer; the Invite tab loads the
+ * Invite: a new user's home shows the time-limited invite offer; the Invite tab loads the
  * server's invite page, whose button opens the invite dialog with the user's own link. A friend
  * opening that link in a browser gets a page whose link opens the app: on a new install its guest
  * has the user as inviter.

@@ -45,7 +45,7 @@ import java.util.function.BooleanSupplier;
 import standin.ads.AdPlaceholder;
 
 /**
- * Job 18, the game's controls: a new player opens Sudoku from Home and follows the first-time
+ * The game's controls: a new player opens Sudoku from Home and follows the first-time
  * guide; the hint dialog then reads, the clock stands still under the pause dialog, and after five
  * levels the level-up dialog's extra reward lands.
  */

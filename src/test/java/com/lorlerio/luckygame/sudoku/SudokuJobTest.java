@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Job 18: a signed-in player opens level 1, fills every blank with the options of the game screen
+ * A signed-in player opens level 1, fills every blank with the options of the game screen
  * and gets the level's finish reward from the server.
  */
 @RunWith(RobolectricTestRunner.class)

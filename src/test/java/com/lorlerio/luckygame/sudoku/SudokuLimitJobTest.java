@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Job 18 (the day's levels): a player goes from level to level; after the day's free levels the
+ * The day's levels: a player goes from level to level; after the day's free levels the
  * next one is unlocked with a video, after that the day's limit shows, and from it the level screen
  * opens with the levels played and the next one open.
  */

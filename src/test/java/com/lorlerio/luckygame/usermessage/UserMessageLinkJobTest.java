@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 24 (a message's link): from the Me panel's messages, a message the server links to a page
+ * A message's link: from the Me panel's messages, a message the server links to a page
  * opens that page.
  */
 @RunWith(RobolectricTestRunner.class)

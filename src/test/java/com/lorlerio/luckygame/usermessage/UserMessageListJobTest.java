@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job (messages list): with 25 notices the notice tab shows the first page of 20, and scrolling to
+ * Messages list: with 25 notices the notice tab shows the first page of 20, and scrolling to
  * its end loads the other 5.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import java.util.List;
 import rxhttp.RxHttp;
 
 /**
- * Issue 5 (paging): the message list loads the first page, appends the next one, and after the
+ * Paging: the message list loads the first page, appends the next one, and after the
  * last page reports the end without advancing the page number.
  */
 @RunWith(RobolectricTestRunner.class)

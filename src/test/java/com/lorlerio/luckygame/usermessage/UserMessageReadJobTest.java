@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 24 (messages): opening a message shows it and marks it read, and "read all" clears the
+ * Messages: opening a message shows it and marks it read, and "read all" clears the
  * rest; the unread count drops each time.
  */
 @RunWith(RobolectricTestRunner.class)

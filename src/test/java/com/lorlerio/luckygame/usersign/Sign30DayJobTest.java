@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 12: a signed-in (not guest) user who has not signed today gets the 30-day sign popup from
+ * A signed-in (not guest) user who has not signed today gets the 30-day sign popup from
  * the main screen's start-up chain; its button leads to SignActivity.
  */
 @RunWith(RobolectricTestRunner.class)

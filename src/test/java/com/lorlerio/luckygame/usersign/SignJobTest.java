@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Job 11: on the sign-in screen the user taps sign, watches the video the server asks for, the
+ * On the sign-in screen the user taps sign, watches the video the server asks for, the
  * server marks the day and the coins rise; a second tap the same day is refused with the server's
  * message and adds nothing. Signing in on the next day as well offers to rate the app.
  */

@@ -25,7 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.time.Duration;
 
 /**
- * Job 28, the app-open ad: once the server's opening_adv_config lets it (new_tail_time, a minute
+ * The app-open ad: once the server's opening_adv_config lets it (new_tail_time, a minute
  * after the first launch), the app coming back to the foreground shows the KP_BID placement's ad,
  * at most new_tail_day_num a day.
  */

@@ -24,7 +24,7 @@ import java.util.List;
 import rxhttp.RxHttp;
 
 /**
- * Job 25 (feedback records): the record list shows what the user submitted, newest first, still
+ * Feedback records: the record list shows what the user submitted, newest first, still
  * waiting for a reply.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import java.util.List;
 import rxhttp.RxHttp;
 
 /**
- * Job 8 (settings): the bound accounts the settings screen lists come from the server for the
+ * Settings: the bound accounts the settings screen lists come from the server for the
  * logged-in user; a phone sign-up shows up as the bound phone account.
  */
 @RunWith(RobolectricTestRunner.class)

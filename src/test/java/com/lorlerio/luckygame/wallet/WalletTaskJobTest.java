@@ -33,7 +33,7 @@ import org.robolectric.android.controller.ActivityController;
 import standin.ads.AdPlaceholder;
 
 /**
- * Job 6: the wallet tab loads its task list from the server; tapping the video task and watching
+ * The wallet tab loads its task list from the server; tapping the video task and watching
  * the video claims the task's reward, which adds its coins. The ad-click and app-trial tasks pay
  * once the user has been to the ad's offer, and the time-limited task leads to its activity.
  */

@@ -18,7 +18,7 @@ import java.util.List;
 
 import rxhttp.RxHttp;
 
-/** Job 15 (records): a withdrawal made on the withdraw page appears in the cash record log. */
+/** Records: a withdrawal made on the withdraw page appears in the cash record log. */
 @RunWith(RobolectricTestRunner.class)
 public class CashRecordJobTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Job (coin records): after the new-user gift is claimed, its OK leads to the records, whose coin
+ * Coin records: after the new-user gift is claimed, its OK leads to the records, whose coin
  * tab lists the gift as "+1000".
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import rxhttp.RxHttp;
 
 /**
- * Job 14 (withdraw): the withdraw page loads its methods and amounts, a withdrawal within the
+ * Withdraw: the withdraw page loads its methods and amounts, a withdrawal within the
  * balance goes through and lowers it, one above the balance is refused with 601 and reloads.
  */
 @RunWith(RobolectricTestRunner.class)

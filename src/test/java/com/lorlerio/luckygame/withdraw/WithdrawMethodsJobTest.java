@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 14 (withdraw page): Withdraw on the home tab opens the withdraw page, which offers the amount
+ * Withdraw page: Withdraw on the home tab opens the withdraw page, which offers the amount
  * of the user's level and a method of each kind; each method's submit opens its own input.
  */
 @RunWith(RobolectricTestRunner.class)

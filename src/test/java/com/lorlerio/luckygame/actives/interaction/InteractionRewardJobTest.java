@@ -28,8 +28,9 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Job 21, its error path: a task page whose reward the server refuses (the same task was opened
- * twice and the other page took the day's reward) says the request failed, not "reward received".
+ * Interaction tasks, their error path: a task page whose reward the server refuses (the same
+ * task was opened twice and the other page took the day's reward) says the request failed, not
+ * "reward received".
  */
 @RunWith(RobolectricTestRunner.class)
 public class InteractionRewardJobTest {

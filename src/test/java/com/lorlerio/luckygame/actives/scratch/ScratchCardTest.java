@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 17 (scratch cards): the list loads the day's cards, and scratching one on the detail
+ * Scratch cards: the list loads the day's cards, and scratching one on the detail
  * screen's view model rewards coins and takes it off the list.
  */
 @RunWith(RobolectricTestRunner.class)

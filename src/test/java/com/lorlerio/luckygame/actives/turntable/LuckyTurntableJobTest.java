@@ -30,7 +30,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import rxhttp.RxHttp;
 
 /**
- * Job 16, through the wheel's view model against the stand-in server: a new user starts a wheel,
+ * The lucky wheel, through its view model against the stand-in server: a new user starts a wheel,
  * spins it for a prize that brings the goal closer, and a friend's help gives one more spin.
  * (LuckyTurntableActivity waits for UserInfoHelper, so the screen itself can't run yet.)
  */

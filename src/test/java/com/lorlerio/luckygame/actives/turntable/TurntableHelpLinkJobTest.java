@@ -36,8 +36,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 16 by its share link: a player starts a lucky wheel and copies its help link; the device
- * switches to another account, which opens the link's page and the app link it leads to
+ * The lucky wheel by its share link: a player starts a lucky wheel and copies its help link;
+ * the device switches to another account, which opens the link's page and the app link it leads to
  * (luckygame://…?page_type=30&param_h=…) and helps the owner's wheel.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 10 (phone login): the phone screen logs the guest in with a phone number and password, and
+ * Phone login: the phone screen logs the guest in with a phone number and password, and
  * the stored session becomes that account; a wrong password is refused with the server's message.
  */
 @RunWith(RobolectricTestRunner.class)
