@@ -26,6 +26,8 @@ import com.lorlerio.luckygame.wallet.WalletFragment;
 import com.hjq.toast.ToastUtils;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.opensource.svgaplayer.SVGAParser;
+import com.qr.common.Constants;
+import com.qr.common.EventConstants;
 import com.qr.common.ad.AdManager;
 import com.qr.common.ad.util.AdPoolUtil;
 import com.qr.common.appAnalyticsEvents.AnalyticsEventHelper;
@@ -168,14 +170,14 @@ public class MainActivity extends SimplyBaseActivity<MainViewModel, ActivityMain
         bindingView.radWeb.setOnClickListener(tabClickListener);
 
         // Event values 1, 4 and 5 select home, invite and wallet; any other value is ignored.
-        LiveEventBus.get("changeTab", Integer.class).observe(this, i -> {
-            if (i == 1) {
+        LiveEventBus.get(EventConstants.CHANGE_TAB, Integer.class).observe(this, i -> {
+            if (i == Constants.TO_HOME) {
                 tabClickListener.onClick(bindingView.radHome);
             } else if (i == 4) {
                 // A hidden tab is never selected by event, keeping the user off a disabled page.
                 if (bindingView.radWeb.getVisibility() == View.GONE) return;
                 tabClickListener.onClick(bindingView.radWeb);
-            } else if (i == 5) {
+            } else if (i == Constants.TO_WALLET) {
                 if (bindingView.radReward.getVisibility() == View.GONE) return;
                 tabClickListener.onClick(bindingView.radReward);
             }

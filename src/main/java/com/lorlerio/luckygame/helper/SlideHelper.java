@@ -31,6 +31,8 @@ import com.lorlerio.luckygame.withdraw.WithdrawHomeActivity;
 import com.lorlerio.luckygame.withdraw.WithdrawRecordActivity;
 import com.hjq.toast.ToastUtils;
 import com.orhanobut.logger.Logger;
+import com.qr.common.Constants;
+import com.qr.common.EventConstants;
 import com.qr.common.ad.AdManager;
 import com.qr.common.ad.util.TapjoyUtil;
 import com.qr.common.appAnalyticsEvents.AnalyticsEventHelper;
@@ -157,7 +159,7 @@ public class SlideHelper {
     }
 
     public static void toWelfare(Context context) {
-        toMainTab(context, 5);
+        toMainTab(context, Constants.TO_WALLET);
     }
 
     private static void toMainTab(Context context, int tab) {
@@ -167,7 +169,7 @@ public class SlideHelper {
         if (!(context instanceof MainActivity)) {
             MainActivity.go(context);
         }
-        LiveEventBus.get("changeTab").post(tab);
+        LiveEventBus.get(EventConstants.CHANGE_TAB).post(tab);
     }
 
     /**

@@ -71,8 +71,8 @@ public class UserMessageActivity extends SimplyBaseActivity<UserMessageViewModel
         fragments = new ArrayList<>();
         // The argument is the tab type, and it is also the value doReadAllMessage receives from
         // getCurrentItem.
-        fragments.add(UserMessageListFragment.getInstance(0));
-        fragments.add(UserMessageListFragment.getInstance(1));
+        fragments.add(UserMessageListFragment.getInstance(UserMessageListFragment.TYPE_NOTICE));
+        fragments.add(UserMessageListFragment.getInstance(UserMessageListFragment.TYPE_MESSAGE));
         initIndicator();
     }
 

@@ -17,6 +17,8 @@ import com.lorlerio.luckygame.helper.SlideHelper;
 import com.lorlerio.luckygame.usermessage.adapter.UserMessageListAdapter;
 import com.lorlerio.luckygame.usermessage.bean.MessageBean;
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.qr.common.Constants;
+import com.qr.common.EventConstants;
 import com.qr.common.util.ListUtils;
 
 import java.util.List;
@@ -134,7 +136,7 @@ public class UserMessageListFragment extends BaseFragment<UserMessageListViewMod
         TextView textView = getEmptyView().findViewById(R.id.tv_empty_refresh);
         if (textView != null) {
             textView.setOnClickListener(v -> {
-                LiveEventBus.get("changeTab").post(1);
+                LiveEventBus.get(EventConstants.CHANGE_TAB).post(Constants.TO_HOME);
                 MainActivity.go(getContext());
             });
         }

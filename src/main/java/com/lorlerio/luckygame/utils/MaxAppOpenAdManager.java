@@ -17,6 +17,7 @@ import com.lorlerio.luckygame.bean.OpenAdConfig;
 import com.lorlerio.luckygame.bean.SystemConfigUtil;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.orhanobut.logger.Logger;
+import com.qr.common.ad.base.AdvertisingFactory;
 import com.qr.common.ad.bean.AdError;
 import com.qr.common.ad.bean.AdItemBean;
 import com.qr.common.ad.util.AdLoadUtil;
@@ -137,9 +138,9 @@ public class MaxAppOpenAdManager implements DefaultLifecycleObserver {
             List<AdItemBean> kpBids = listHashMap.get("KP_BID");
             if (kpBids != null && kpBids.size() > 0) {
                 AdItemBean first = kpBids.get(0);
-                // Only the first KP_BID entry is tried, and only when advertiser is 9 and it has a
+                // Only the first KP_BID entry is tried, and only when it is AppLovin's and it has a
                 // unit code.
-                if (!TextUtils.isEmpty(first.code) && first.advertiser == 9) {
+                if (!TextUtils.isEmpty(first.code) && first.advertiser == AdvertisingFactory.AD_APPLOVIN) {
                     return first;
                 }
             }

@@ -17,6 +17,8 @@ import com.lorlerio.luckygame.UserInfoHelper;
 import com.lorlerio.luckygame.databinding.ViewHomeSignBinding;
 import com.lorlerio.luckygame.usersign.util.SignGo;
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.qr.common.Constants;
+import com.qr.common.EventConstants;
 
 /**
  * Home sign-in entry: it shakes while the user has not signed in today and is static once signed.
@@ -51,7 +53,7 @@ public class HomeSignView extends FrameLayout {
       if (!UserInfoHelper.isSign()) {
         SignGo.go(v.getContext());
       } else {
-        LiveEventBus.get("changeTab").post(5);
+        LiveEventBus.get(EventConstants.CHANGE_TAB).post(Constants.TO_WALLET);
       }
     });
   }

@@ -49,7 +49,7 @@ public class ProviderMultiAdapter extends BaseProviderMultiAdapter<ProviderMulti
     }
 
     /**
-     * A type with no registered provider is mapped to 99999 rather than passed through, so an
+     * A type with no registered provider is mapped to TYPE_DEFAULT rather than passed through, so an
      * unknown server type does not look up a missing provider.
      */
     @Override
@@ -58,6 +58,6 @@ public class ProviderMultiAdapter extends BaseProviderMultiAdapter<ProviderMulti
         if (getItemProvider(t) != null) {
             return t;
         }
-        return 99999;
+        return ProviderMultiEntity.TYPE_DEFAULT;
     }
 }

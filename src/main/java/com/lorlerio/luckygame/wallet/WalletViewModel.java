@@ -182,12 +182,12 @@ public class WalletViewModel extends BaseViewModel {
             installList.clear();
             for (int i = 0; i < walletRewards.size(); i++) {
                 WalletRoot data = walletRewards.get(i);
-                if (data.type == 4) {
+                if (data.type == ProviderMultiEntity.TYPE_SIGN) {
                     ProviderMultiEntity entity = new ProviderMultiEntity();
                     entity.type = data.type;
                     entity.sign_data = data.sign_data;
                     multiEntities.add(entity);
-                } else if (data.type == 3) {
+                } else if (data.type == ProviderMultiEntity.TYPE_ACTIVITY) {
                     ProviderMultiEntity entity = new ProviderMultiEntity();
                     entity.type = data.type;
                     List<SlideBean> list = GsonConvert.fromJson2List(data.list, SlideBean.class);
@@ -215,15 +215,15 @@ public class WalletViewModel extends BaseViewModel {
                         entity.activityList = appListData;
                     }
                     multiEntities.add(entity);
-                } else if (data.type == 2) {
+                } else if (data.type == ProviderMultiEntity.TYPE_TASK) {
                     List<WelfareTaskBean> tasks = GsonConvert.fromJson2List(data.list, WelfareTaskBean.class);
 
                     for (int index = 0; index < tasks.size(); index++) {
-                        // Task rows are framed by 10001 entries. An opening one is added only when
-                        // the previous entry is not already 10001, so consecutive type-2 groups
+                        // Task rows are framed by TYPE_SPACE entries. An opening one is added only when
+                        // the previous entry is not already one, so consecutive type-2 groups
                         // share a separator.
-                        if (multiEntities.size() == 0 || multiEntities.get(multiEntities.size() - 1).type != 10001) {
-                            multiEntities.add(new ProviderMultiEntity(10001));
+                        if (multiEntities.size() == 0 || multiEntities.get(multiEntities.size() - 1).type != ProviderMultiEntity.TYPE_SPACE) {
+                            multiEntities.add(new ProviderMultiEntity(ProviderMultiEntity.TYPE_SPACE));
                         }
                         WelfareTaskBean task = tasks.get(index);
                         // Outside review mode every task is kept. In review mode only tasks with
@@ -244,18 +244,18 @@ public class WalletViewModel extends BaseViewModel {
                                 task.endTime = QrKvUitl.get().getLong(VIDEO_TIME_KEY + task.task_id, 0);
                             }
 
-                            if (task.type == 103) {
+                            if (task.type == ProviderMultiEntity.TYPE_TASK_TIME_LIMIT) {
                                 // down_time is in seconds and is turned into an absolute end time.
                                 // For example, 30 gives now + 30000 ms.
                                 task.endTime = System.currentTimeMillis() + task.down_time * 1000L;
                             }
 
                             multiEntities.add(multiEntity);
-                            // The closing 10001 is added only when the last task of the list is
+                            // The closing TYPE_SPACE is added only when the last task of the list is
                             // itself shown. If that task is filtered out in review mode, no
                             // closing entry follows.
                             if (index == tasks.size() - 1) {
-                                multiEntities.add(new ProviderMultiEntity(10001));
+                                multiEntities.add(new ProviderMultiEntity(ProviderMultiEntity.TYPE_SPACE));
                             }
                         }
                     }

@@ -16,6 +16,8 @@ import com.lorlerio.luckygame.sudoku.dialog.SudokuGameForceCoinConfirmDialog;
 import com.lorlerio.luckygame.sudoku.dialog.SudokuGameForceVideoDialog;
 import com.lorlerio.luckygame.sudoku.dialog.SudokuGameLimitDialog;
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.qr.common.Constants;
+import com.qr.common.EventConstants;
 import com.qr.common.R;
 import com.qr.common.ad.util.DialogUtil;
 import com.qr.common.net.Url;
@@ -144,7 +146,7 @@ public class SudokuCheckUtil {
                     qrListener.cancel(null, null);
                 }
                 //去玩其他游戏
-                LiveEventBus.get("changeTab", Integer.class).postDelay(5, 20);
+                LiveEventBus.get(EventConstants.CHANGE_TAB, Integer.class).postDelay(Constants.TO_WALLET, 20);
             }
 
             @Override

@@ -21,7 +21,7 @@ public class ProviderItemActivity extends BaseItemProvider<ProviderMultiEntity> 
     public int getItemViewType() {
         // The value 3 must match the item type set on ProviderMultiEntity rows, and no other
         // provider may return the same value.
-        return 3;
+        return ProviderMultiEntity.TYPE_ACTIVITY;
     }
 
     @Override

@@ -29,7 +29,7 @@ public class ProviderItemBox extends BaseItemProvider<ProviderMultiEntity> {
     @Override
     public int getItemViewType() {
         // Must match the entity's item type and stay different from the other providers' values.
-        return 1;
+        return ProviderMultiEntity.TYPE_BOX;
     }
 
     @Override

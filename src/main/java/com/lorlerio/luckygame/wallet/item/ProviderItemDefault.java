@@ -13,7 +13,7 @@ public class ProviderItemDefault extends BaseItemProvider<ProviderMultiEntity> {
     @Override
     public int getItemViewType() {
         // A high value kept apart from the real content types.
-        return 99999;
+        return ProviderMultiEntity.TYPE_DEFAULT;
     }
 
     @Override

@@ -13,7 +13,7 @@ public class ProviderItemLine extends BaseItemProvider<ProviderMultiEntity> {
     @Override
     public int getItemViewType() {
         // Must stay different from every other provider's item type.
-        return 10000;
+        return ProviderMultiEntity.TYPE_LINE;
     }
 
     @Override

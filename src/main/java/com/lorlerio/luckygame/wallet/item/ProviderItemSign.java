@@ -21,7 +21,7 @@ import com.lorlerio.luckygame.wallet.bean.ProviderMultiEntity;
 public class ProviderItemSign extends BaseItemProvider<ProviderMultiEntity> {
     @Override
     public int getItemViewType() {
-        return 4;
+        return ProviderMultiEntity.TYPE_SIGN;
     }
 
     @Override

@@ -13,7 +13,7 @@ public class ProviderItemSpace extends BaseItemProvider<ProviderMultiEntity> {
     @Override
     public int getItemViewType() {
         // Must stay different from every other provider's item type.
-        return 10001;
+        return ProviderMultiEntity.TYPE_SPACE;
     }
 
     @Override

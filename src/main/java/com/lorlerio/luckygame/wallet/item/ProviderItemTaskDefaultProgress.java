@@ -29,7 +29,7 @@ public class ProviderItemTaskDefaultProgress extends BaseItemProvider<ProviderMu
 
     @Override
     public int getItemViewType() {
-        return 101;
+        return ProviderMultiEntity.TYPE_TASK_DEFAULT_PROGRESS;
     }
 
     @Override

@@ -26,7 +26,7 @@ public class ProviderItemTaskTimeLimit extends BaseItemProvider<ProviderMultiEnt
 
     @Override
     public int getItemViewType() {
-        return 103;
+        return ProviderMultiEntity.TYPE_TASK_TIME_LIMIT;
     }
 
     @Override

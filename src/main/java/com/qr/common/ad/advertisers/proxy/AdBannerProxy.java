@@ -9,6 +9,7 @@ import com.qr.common.ad.base.AdvertisingFactory;
 import com.qr.common.ad.base.QxADListener;
 import com.qr.common.ad.bean.AdError;
 import com.qr.common.ad.bean.AdItemBean;
+import com.qr.common.ad.bean.Constants;
 import com.qr.common.ad.util.AdLoadUtil;
 import com.qr.common.ad.util.AdPoolUtil;
 import com.qr.common.ad.util.AdReportUitl;
@@ -78,7 +79,7 @@ public class AdBannerProxy {
 
             @Override
             public void onClick(String id) {
-                AdReportUitl.report(AdLoadUtil.constructor(adItemBean, 2));
+                AdReportUitl.report(AdLoadUtil.constructor(adItemBean, Constants.AD_METHOD_CLICK));
                 if (listener != null)
                     listener.onClick(id);
             }
@@ -86,8 +87,8 @@ public class AdBannerProxy {
             @Override
             public void onShowed() {
                 // One show reports both codes 1 and 3.
-                AdReportUitl.report(AdLoadUtil.constructor(adItemBean, 1));
-                AdReportUitl.report(AdLoadUtil.constructor(adItemBean, 3));
+                AdReportUitl.report(AdLoadUtil.constructor(adItemBean, Constants.AD_METHOD_REQUEST));
+                AdReportUitl.report(AdLoadUtil.constructor(adItemBean, Constants.AD_METHOD_SHOW));
                 if (listener != null)
                     listener.onShowed();
             }

@@ -9,6 +9,7 @@ import com.qr.common.ad.base.AdvertisingFactory;
 import com.qr.common.ad.base.QxADListener;
 import com.qr.common.ad.bean.AdError;
 import com.qr.common.ad.bean.AdItemBean;
+import com.qr.common.ad.bean.Constants;
 import com.qr.common.ad.util.AdLoadUtil;
 import com.qr.common.ad.util.AdPoolUtil;
 import com.qr.common.ad.util.AdReportUitl;
@@ -76,16 +77,16 @@ public class AdCollapsibleBannerProxy {
 
             @Override
             public void onClick(String id) {
-                AdReportUitl.report(AdLoadUtil.constructor(adItemBean, 2));
+                AdReportUitl.report(AdLoadUtil.constructor(adItemBean, Constants.AD_METHOD_CLICK));
                 if (listener != null)
                     listener.onClick(id);
             }
 
             @Override
             public void onShowed() {
-                AdReportUitl.report(AdLoadUtil.constructor(adItemBean, 1));
+                AdReportUitl.report(AdLoadUtil.constructor(adItemBean, Constants.AD_METHOD_REQUEST));
                 // Codes 1 and 3 are both reported when the ad shows, the same as the plain banner.
-                AdReportUitl.report(AdLoadUtil.constructor(adItemBean, 3));
+                AdReportUitl.report(AdLoadUtil.constructor(adItemBean, Constants.AD_METHOD_SHOW));
                 if (listener != null)
                     listener.onShowed();
             }

@@ -8,6 +8,7 @@ import com.qr.common.ad.base.AdvertisingFactory;
 import com.qr.common.ad.base.QxADListener;
 import com.qr.common.ad.bean.AdError;
 import com.qr.common.ad.bean.AdItemBean;
+import com.qr.common.ad.bean.Constants;
 import com.qr.common.ad.util.AdLoadUtil;
 import com.qr.common.ad.util.AdPoolUtil;
 import com.qr.common.ad.util.AdReportUitl;
@@ -77,7 +78,7 @@ public class AdInterstitialOnceProxy {
         }
         // Code 1 is reported when the request starts, before showing. The banners report it on
         // show instead.
-        AdReportUitl.report(AdLoadUtil.constructor(adItemBean, 1));
+        AdReportUitl.report(AdLoadUtil.constructor(adItemBean, Constants.AD_METHOD_REQUEST));
 
         advertise.loadInterstitial(new QxADListener() {
             @Override
@@ -96,7 +97,7 @@ public class AdInterstitialOnceProxy {
             public void onClick(String id) {
                 FaceBookLogger.logAdClickEvent(context, adItemBean.code);
 
-                AdReportUitl.report(AdLoadUtil.constructor(adItemBean, 2));
+                AdReportUitl.report(AdLoadUtil.constructor(adItemBean, Constants.AD_METHOD_CLICK));
                 // Recording the click by index makes later calls skip this entry.
                 OnceAdUtil.saveClick(adKey, index);
                 if (listener != null)
@@ -107,7 +108,7 @@ public class AdInterstitialOnceProxy {
             public void onShowed() {
                 FaceBookLogger.logAdImpressionEvent(context, adItemBean.code);
 
-                AdReportUitl.report(AdLoadUtil.constructor(adItemBean, 3));
+                AdReportUitl.report(AdLoadUtil.constructor(adItemBean, Constants.AD_METHOD_SHOW));
                 DialogUtil.dismissLoading();
                 if (listener != null)
                     listener.onShowed();

@@ -8,6 +8,7 @@ import com.qr.common.ad.base.AdvertisingFactory;
 import com.qr.common.ad.base.QxADListener;
 import com.qr.common.ad.bean.AdError;
 import com.qr.common.ad.bean.AdItemBean;
+import com.qr.common.ad.bean.Constants;
 import com.qr.common.ad.util.AdLoadUtil;
 import com.qr.common.ad.util.AdPoolUtil;
 import com.qr.common.ad.util.AdReportUitl;
@@ -90,7 +91,7 @@ public class AdInterstitialProxy {
         }
 
         // Report stage 1 marks the request; clicks are stage 2 and impressions stage 3.
-        AdReportUitl.report(AdLoadUtil.constructor(adItemBean, 1));//广告查询日志
+        AdReportUitl.report(AdLoadUtil.constructor(adItemBean, Constants.AD_METHOD_REQUEST));//广告查询日志
 
         advertise.loadInterstitial(new QxADListener() {
             @Override
@@ -111,7 +112,7 @@ public class AdInterstitialProxy {
             public void onClick(String clickData) {
                 FaceBookLogger.logAdClickEvent(context, adItemBean.code);
                 //流水日志上报
-                AdReportUitl.report(AdLoadUtil.constructor(adItemBean, 2));
+                AdReportUitl.report(AdLoadUtil.constructor(adItemBean, Constants.AD_METHOD_CLICK));
                 if (listener != null) {
                     listener.onClick(clickData);
                 }
@@ -121,7 +122,7 @@ public class AdInterstitialProxy {
             public void onShowed() {
                 FaceBookLogger.logAdImpressionEvent(context, adItemBean.code);
 
-                AdReportUitl.report(AdLoadUtil.constructor(adItemBean, 3));//日志
+                AdReportUitl.report(AdLoadUtil.constructor(adItemBean, Constants.AD_METHOD_SHOW));//日志
 
                 DialogUtil.dismissLoading();
 

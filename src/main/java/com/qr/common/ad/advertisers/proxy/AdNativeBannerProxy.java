@@ -9,6 +9,7 @@ import com.qr.common.ad.base.AdvertisingFactory;
 import com.qr.common.ad.base.QxADListener;
 import com.qr.common.ad.bean.AdError;
 import com.qr.common.ad.bean.AdItemBean;
+import com.qr.common.ad.bean.Constants;
 import com.qr.common.ad.util.AdLoadUtil;
 import com.qr.common.ad.util.AdPoolUtil;
 import com.qr.common.ad.util.AdReportUitl;
@@ -82,7 +83,7 @@ public class AdNativeBannerProxy {
             listener.onStart();
         }
 
-        AdReportUitl.report(AdLoadUtil.constructor(adItemBean, 1));//广告查询日志
+        AdReportUitl.report(AdLoadUtil.constructor(adItemBean, Constants.AD_METHOD_REQUEST));//广告查询日志
 
         advertise.loadNativeBanner( viewGroup,new QxADListener() {
             @Override
@@ -106,7 +107,7 @@ public class AdNativeBannerProxy {
                 FaceBookLogger.logAdClickEvent(Context, adItemBean.code);
 
                 //流水日志上报
-                AdReportUitl.report(AdLoadUtil.constructor(adItemBean, 2));
+                AdReportUitl.report(AdLoadUtil.constructor(adItemBean, Constants.AD_METHOD_CLICK));
 
                 if (listener != null) {
                     listener.onClick(clickData);
@@ -123,7 +124,7 @@ public class AdNativeBannerProxy {
 
                 FaceBookLogger.logAdImpressionEvent(Context, adItemBean.code);
 
-                AdReportUitl.report(AdLoadUtil.constructor(adItemBean, 3));//日志
+                AdReportUitl.report(AdLoadUtil.constructor(adItemBean, Constants.AD_METHOD_SHOW));//日志
             }
 
             @Override

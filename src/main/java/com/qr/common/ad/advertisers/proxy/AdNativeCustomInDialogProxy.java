@@ -10,6 +10,7 @@ import com.qr.common.ad.base.CustomAdConfig;
 import com.qr.common.ad.base.QxADListener;
 import com.qr.common.ad.bean.AdError;
 import com.qr.common.ad.bean.AdItemBean;
+import com.qr.common.ad.bean.Constants;
 import com.qr.common.ad.util.AdLoadUtil;
 import com.qr.common.ad.util.AdPoolUtil;
 import com.qr.common.ad.util.AdReportUitl;
@@ -79,7 +80,7 @@ public class AdNativeCustomInDialogProxy {
                 " advertiser =" + adItemBean.advertiser +
                 " code=" + adItemBean.code);
 
-        AdReportUitl.report(AdLoadUtil.constructor(adItemBean, 1));
+        AdReportUitl.report(AdLoadUtil.constructor(adItemBean, Constants.AD_METHOD_REQUEST));
 
         // The layout is chosen per advertiser, so each fallback entry may inflate a different
         // resource for the same type; cleanTag is passed unchanged to every attempt.
@@ -88,7 +89,7 @@ public class AdNativeCustomInDialogProxy {
             public void onShowed() {
 
                 FaceBookLogger.logAdImpressionEvent(context, adItemBean.code);
-                AdReportUitl.report(AdLoadUtil.constructor(adItemBean, 3));
+                AdReportUitl.report(AdLoadUtil.constructor(adItemBean, Constants.AD_METHOD_SHOW));
 
                 if (listener != null) {
                     listener.onShowed();
@@ -109,7 +110,7 @@ public class AdNativeCustomInDialogProxy {
 
                 FaceBookLogger.logAdClickEvent(context, adItemBean.code);
 
-                AdReportUitl.report(AdLoadUtil.constructor(adItemBean, 2));
+                AdReportUitl.report(AdLoadUtil.constructor(adItemBean, Constants.AD_METHOD_CLICK));
 
                 if (listener != null) {
                     listener.onClick(clickData);

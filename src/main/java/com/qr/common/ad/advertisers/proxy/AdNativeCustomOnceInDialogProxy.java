@@ -10,6 +10,7 @@ import com.qr.common.ad.base.CustomAdConfig;
 import com.qr.common.ad.base.QxADListener;
 import com.qr.common.ad.bean.AdError;
 import com.qr.common.ad.bean.AdItemBean;
+import com.qr.common.ad.bean.Constants;
 import com.qr.common.ad.util.AdLoadUtil;
 import com.qr.common.ad.util.AdPoolUtil;
 import com.qr.common.ad.util.AdReportUitl;
@@ -92,14 +93,14 @@ public class AdNativeCustomOnceInDialogProxy {
                 " advertiser =" + adItemBean.advertiser +
                 " code=" + adItemBean.code);
 
-        AdReportUitl.report(AdLoadUtil.constructor(adItemBean, 1));
+        AdReportUitl.report(AdLoadUtil.constructor(adItemBean, Constants.AD_METHOD_REQUEST));
 
         advertise.loadNativeInDialog(viewGroup, CustomAdConfig.findResForType(type, adItemBean.advertiser),cleanTag,new QxADListener() {
             @Override
             public void onShowed() {
 
                 FaceBookLogger.logAdImpressionEvent(context, adItemBean.code);
-                AdReportUitl.report(AdLoadUtil.constructor(adItemBean, 3));
+                AdReportUitl.report(AdLoadUtil.constructor(adItemBean, Constants.AD_METHOD_SHOW));
 
                 if (listener != null) {
                     listener.onShowed();
@@ -122,7 +123,7 @@ public class AdNativeCustomOnceInDialogProxy {
 
                 // The click is reported before it is saved, so the report goes out even if saving
                 // the click state fails.
-                AdReportUitl.report(AdLoadUtil.constructor(adItemBean, 2));
+                AdReportUitl.report(AdLoadUtil.constructor(adItemBean, Constants.AD_METHOD_CLICK));
 
                 //保存点击状态
                 OnceAdUtil.saveClick(key, index);

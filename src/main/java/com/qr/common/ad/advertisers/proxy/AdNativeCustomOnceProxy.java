@@ -10,6 +10,7 @@ import com.qr.common.ad.base.CustomAdConfig;
 import com.qr.common.ad.base.QxADListener;
 import com.qr.common.ad.bean.AdError;
 import com.qr.common.ad.bean.AdItemBean;
+import com.qr.common.ad.bean.Constants;
 import com.qr.common.ad.util.AdLoadUtil;
 import com.qr.common.ad.util.AdPoolUtil;
 import com.qr.common.ad.util.AdReportUitl;
@@ -87,7 +88,7 @@ public class AdNativeCustomOnceProxy {
                 " advertiser =" + adItemBean.advertiser +
                 " code=" + adItemBean.code);
 
-        AdReportUitl.report(AdLoadUtil.constructor(adItemBean, 1));
+        AdReportUitl.report(AdLoadUtil.constructor(adItemBean, Constants.AD_METHOD_REQUEST));
 
         // This uses the inline loadNative, not the dialog variant, so no cleanTag is passed.
         advertise.loadNative(viewGroup, CustomAdConfig.findResForType(type, adItemBean.advertiser), new QxADListener() {
@@ -95,7 +96,7 @@ public class AdNativeCustomOnceProxy {
             public void onShowed() {
 
                 FaceBookLogger.logAdImpressionEvent(Context, adItemBean.code);
-                AdReportUitl.report(AdLoadUtil.constructor(adItemBean, 3));
+                AdReportUitl.report(AdLoadUtil.constructor(adItemBean, Constants.AD_METHOD_SHOW));
 
                 if (listener != null) {
                     listener.onShowed();
@@ -117,7 +118,7 @@ public class AdNativeCustomOnceProxy {
 
                 FaceBookLogger.logAdClickEvent(Context, adItemBean.code);
 
-                AdReportUitl.report(AdLoadUtil.constructor(adItemBean, 2));
+                AdReportUitl.report(AdLoadUtil.constructor(adItemBean, Constants.AD_METHOD_CLICK));
 
                 //保存点击状态，广告单独
                 OnceAdUtil.saveClick(key, index);

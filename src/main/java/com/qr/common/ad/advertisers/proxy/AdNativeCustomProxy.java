@@ -10,6 +10,7 @@ import com.qr.common.ad.base.CustomAdConfig;
 import com.qr.common.ad.base.QxADListener;
 import com.qr.common.ad.bean.AdError;
 import com.qr.common.ad.bean.AdItemBean;
+import com.qr.common.ad.bean.Constants;
 import com.qr.common.ad.util.AdLoadUtil;
 import com.qr.common.ad.util.AdPoolUtil;
 import com.qr.common.ad.util.AdReportUitl;
@@ -79,14 +80,14 @@ public class AdNativeCustomProxy {
                 " advertiser =" + adItemBean.advertiser +
                 " code=" + adItemBean.code);
 
-        AdReportUitl.report(AdLoadUtil.constructor(adItemBean, 1));
+        AdReportUitl.report(AdLoadUtil.constructor(adItemBean, Constants.AD_METHOD_REQUEST));
 
         advertise.loadNative(viewGroup, CustomAdConfig.findResForType(type, adItemBean.advertiser), new QxADListener() {
             @Override
             public void onShowed() {
 
                 FaceBookLogger.logAdImpressionEvent(Context, adItemBean.code);
-                AdReportUitl.report(AdLoadUtil.constructor(adItemBean, 3));
+                AdReportUitl.report(AdLoadUtil.constructor(adItemBean, Constants.AD_METHOD_SHOW));
 
                 if (listener != null) {
                     listener.onShowed();
@@ -108,7 +109,7 @@ public class AdNativeCustomProxy {
 
                 FaceBookLogger.logAdClickEvent(Context, adItemBean.code);
 
-                AdReportUitl.report(AdLoadUtil.constructor(adItemBean, 2));
+                AdReportUitl.report(AdLoadUtil.constructor(adItemBean, Constants.AD_METHOD_CLICK));
 
                 if (listener != null) {
                     listener.onClick(clickData);

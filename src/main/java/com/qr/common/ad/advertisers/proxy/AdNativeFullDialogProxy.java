@@ -8,6 +8,7 @@ import com.qr.common.ad.base.AdvertisingFactory;
 import com.qr.common.ad.base.QxADListener;
 import com.qr.common.ad.bean.AdError;
 import com.qr.common.ad.bean.AdItemBean;
+import com.qr.common.ad.bean.Constants;
 import com.qr.common.ad.util.AdLoadUtil;
 import com.qr.common.ad.util.AdPoolUtil;
 import com.qr.common.ad.util.AdReportUitl;
@@ -68,7 +69,7 @@ public class AdNativeFullDialogProxy {
         DialogUtil.showLoading(context);
         // Report code 1 is the request, 3 the impression and 2 the click, sent through
         // AdLoadUtil.constructor.
-        AdReportUitl.report(AdLoadUtil.constructor(adItemBean, 1));
+        AdReportUitl.report(AdLoadUtil.constructor(adItemBean, Constants.AD_METHOD_REQUEST));
         advertise.loadNativeFullDialog(new QxADListener() {
 
             @Override
@@ -79,7 +80,7 @@ public class AdNativeFullDialogProxy {
             public void onShowed() {
                 DialogUtil.dismissLoading();
                 FaceBookLogger.logAdImpressionEvent(context, adItemBean.code);
-                AdReportUitl.report(AdLoadUtil.constructor(adItemBean, 3));
+                AdReportUitl.report(AdLoadUtil.constructor(adItemBean, Constants.AD_METHOD_SHOW));
                 if (listener != null) {
                     listener.onShowed();
                 }
@@ -98,7 +99,7 @@ public class AdNativeFullDialogProxy {
             @Override
             public void onClick(String type) {
                 FaceBookLogger.logAdClickEvent(context, adItemBean.code);
-                AdReportUitl.report(AdLoadUtil.constructor(adItemBean, 2));
+                AdReportUitl.report(AdLoadUtil.constructor(adItemBean, Constants.AD_METHOD_CLICK));
                 if (listener != null) {
                     listener.onClick(type);
                 }

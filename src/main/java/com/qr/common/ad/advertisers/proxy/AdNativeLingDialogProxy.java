@@ -8,6 +8,7 @@ import com.qr.common.ad.base.AdvertisingFactory;
 import com.qr.common.ad.base.QxADListener;
 import com.qr.common.ad.bean.AdError;
 import com.qr.common.ad.bean.AdItemBean;
+import com.qr.common.ad.bean.Constants;
 import com.qr.common.ad.util.AdLoadUtil;
 import com.qr.common.ad.util.AdPoolUtil;
 import com.qr.common.ad.util.AdReportUitl;
@@ -64,7 +65,7 @@ public class AdNativeLingDialogProxy {
         }
         Logger.d("开始请求领字dialog信息流: adKey= " + adKey + " advertiser =" + adItemBean.advertiser + " code=" + adItemBean.code);
         DialogUtil.showLoading(context);
-        AdReportUitl.report(AdLoadUtil.constructor(adItemBean, 1));
+        AdReportUitl.report(AdLoadUtil.constructor(adItemBean, Constants.AD_METHOD_REQUEST));
         advertise.loadNativeLingDialog(new QxADListener() {
 
             @Override
@@ -77,7 +78,7 @@ public class AdNativeLingDialogProxy {
             public void onShowed() {
                 DialogUtil.dismissLoading();
                 FaceBookLogger.logAdImpressionEvent(context, adItemBean.code);
-                AdReportUitl.report(AdLoadUtil.constructor(adItemBean, 3));
+                AdReportUitl.report(AdLoadUtil.constructor(adItemBean, Constants.AD_METHOD_SHOW));
             }
 
             @Override
@@ -92,7 +93,7 @@ public class AdNativeLingDialogProxy {
             @Override
             public void onClick(String type) {
                 FaceBookLogger.logAdClickEvent(context, adItemBean.code);
-                AdReportUitl.report(AdLoadUtil.constructor(adItemBean, 2));
+                AdReportUitl.report(AdLoadUtil.constructor(adItemBean, Constants.AD_METHOD_CLICK));
                 if (listener != null) {
                     listener.onClick(type);
                 }

@@ -8,6 +8,7 @@ import com.qr.common.ad.base.AdvertisingFactory;
 import com.qr.common.ad.base.QxADListener;
 import com.qr.common.ad.bean.AdError;
 import com.qr.common.ad.bean.AdItemBean;
+import com.qr.common.ad.bean.Constants;
 import com.qr.common.ad.util.AdLoadUtil;
 import com.qr.common.ad.util.AdPoolUtil;
 import com.qr.common.ad.util.AdReportUitl;
@@ -75,14 +76,14 @@ public class AdRewardInterstitialProxy {
             listener.onStart();
         }
         DialogUtil.showLoading(context);
-        AdReportUitl.report(AdLoadUtil.constructor(adItemBean, 1));
+        AdReportUitl.report(AdLoadUtil.constructor(adItemBean, Constants.AD_METHOD_REQUEST));
         advertise.loadRewardedInterstitialAd(new QxADListener() {
 
             @Override
             public void onShowed() {
                 DialogUtil.dismissLoading();
                 FaceBookLogger.logAdImpressionEvent(context, adItemBean.code);
-                AdReportUitl.report(AdLoadUtil.constructor(adItemBean, 3));
+                AdReportUitl.report(AdLoadUtil.constructor(adItemBean, Constants.AD_METHOD_SHOW));
             }
 
             @Override
@@ -99,7 +100,7 @@ public class AdRewardInterstitialProxy {
             @Override
             public void onClick(String type) {
                 FaceBookLogger.logAdClickEvent(context, adItemBean.code);
-                AdReportUitl.report(AdLoadUtil.constructor(adItemBean, 2));
+                AdReportUitl.report(AdLoadUtil.constructor(adItemBean, Constants.AD_METHOD_CLICK));
                 if (listener != null) {
                     listener.onClick(type);
                 }

@@ -11,6 +11,7 @@ import com.qr.common.ad.base.AdvertisingFactory;
 import com.qr.common.ad.base.QxADListener;
 import com.qr.common.ad.bean.AdError;
 import com.qr.common.ad.bean.AdItemBean;
+import com.qr.common.ad.bean.Constants;
 import com.qr.common.ad.bean.UserVideoBean;
 import com.qr.common.ad.util.AdLoadUtil;
 import com.qr.common.ad.util.AdPoolUtil;
@@ -171,7 +172,7 @@ public class AdVideoProxy {
             listener.onStart();
             listener.onStartAdInfo(adItemBean.advertiser,adItemBean.code,adKey);
         }
-        AdReportUitl.report(AdLoadUtil.constructor(adItemBean, 1));
+        AdReportUitl.report(AdLoadUtil.constructor(adItemBean, Constants.AD_METHOD_REQUEST));
         advertise.loadVideo(new QxADListener() {
             // This flag is set on play completion so that the following close counts as a
             // completed view; it is reset on close so a repeated close does not report twice.
@@ -180,12 +181,12 @@ public class AdVideoProxy {
             @Override
             public void onShowed() {
                 FaceBookLogger.logAdImpressionEvent(context, adItemBean.code);
-                AdReportUitl.report(AdLoadUtil.constructor(adItemBean, 3));
+                AdReportUitl.report(AdLoadUtil.constructor(adItemBean, Constants.AD_METHOD_SHOW));
                 DialogUtil.dismissLoading();
                 // Stage 1 of the coin event is logged at impression and stage 2 at completion; the
                 // name is cleared after completion so the next video does not reuse it.
                 if (!TextUtils.isEmpty(videoEventName)){
-                    AnalyticsEventHelper.logCoinsAkhirEvent(videoEventName,1,adItemBean.advertiser);
+                    AnalyticsEventHelper.logCoinsAkhirEvent(videoEventName,AnalyticsEventHelper.EVENT_VIDEO_START,adItemBean.advertiser);
                 }
                 if (listener!=null){
                     listener.onShowed();
@@ -205,7 +206,7 @@ public class AdVideoProxy {
             @Override
             public void onClick(String type) {
                 FaceBookLogger.logAdClickEvent(context, adItemBean.code);
-                AdReportUitl.report(AdLoadUtil.constructor(adItemBean, 2));
+                AdReportUitl.report(AdLoadUtil.constructor(adItemBean, Constants.AD_METHOD_CLICK));
                 if (listener != null) {
                     listener.onClick(type);
                 }
@@ -260,7 +261,7 @@ public class AdVideoProxy {
                 complete=true;
 
                 if (!TextUtils.isEmpty(videoEventName)){
-                    AnalyticsEventHelper.logCoinsAkhirEvent(videoEventName,2,adItemBean.advertiser);
+                    AnalyticsEventHelper.logCoinsAkhirEvent(videoEventName,AnalyticsEventHelper.EVENT_VIDEO_FINISHED,adItemBean.advertiser);
                     videoEventName =null;
                 }
 
