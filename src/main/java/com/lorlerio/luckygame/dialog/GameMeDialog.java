@@ -73,7 +73,7 @@ public class GameMeDialog extends BaseDialogAd<DialogGameMeBinding> {
 
         // Reads the latest badge value once; later LiveData updates are not observed, so the count
         // is frozen while the dialog is open.
-        MessChestNumBean value = (MessChestNumBean) MessChestNumManager.getInstance().getHotDotLiveData().getValue();
+        MessChestNumBean value = MessChestNumManager.getInstance().getHotDotLiveData().getValue();
         // A null value or a count of zero or below hides the badge; INVISIBLE keeps its space so
         // the layout does not shift.
         if (value != null && value.mess_num > 0) {

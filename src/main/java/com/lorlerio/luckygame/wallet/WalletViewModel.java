@@ -273,7 +273,7 @@ public class WalletViewModel extends BaseViewModel {
         // curClickTaskPosition is used only when it is still inside the adapter, because the list
         // may have been reloaded since the click.
         if (curClickTaskPosition >= 0 && curClickTaskPosition < adapter.getItemCount()) {
-            ProviderMultiEntity item = (ProviderMultiEntity) adapter.getItem(curClickTaskPosition);
+            ProviderMultiEntity item = adapter.getItem(curClickTaskPosition);
             WelfareTaskBean taskData = item.taskData;
             if (taskData != null && taskData.isWatchVideoTask()) {
                 taskData.endTime = System.currentTimeMillis() + VIDEO_TIME;

@@ -203,7 +203,7 @@ public class LoginActivity extends SimplyBaseActivity<LoginViewModel, ActivityLo
             }
         });
 
-        ((ActivityLoginBinding) bindingView).back.setOnClickListener(v -> onBackPressed());
+        bindingView.back.setOnClickListener(v -> onBackPressed());
 
     }
 
@@ -243,15 +243,15 @@ public class LoginActivity extends SimplyBaseActivity<LoginViewModel, ActivityLo
         };
         spannableString3.setSpan(clickableSpan3, 0, spannableString3.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        ((ActivityLoginBinding) bindingView).tvXy.setHighlightColor(Color.parseColor("#00000000"));
-        ((ActivityLoginBinding) bindingView).tvXy.setText(getString(R.string.login_xiyi1));
-        ((ActivityLoginBinding) bindingView).tvXy.append(spannableString2);
-        ((ActivityLoginBinding) bindingView).tvXy.append(new SpannableString(getString(R.string.login_xiyi4)));
-        ((ActivityLoginBinding) bindingView).tvXy.append(spannableString3);
-        ((ActivityLoginBinding) bindingView).tvXy.setMovementMethod(LinkMovementMethod.getInstance());
-        ((ActivityLoginBinding) bindingView).tvXy.setFocusable(false);
-        ((ActivityLoginBinding) bindingView).tvXy.setClickable(false);
-        ((ActivityLoginBinding) bindingView).tvXy.setLongClickable(false);
+        bindingView.tvXy.setHighlightColor(Color.parseColor("#00000000"));
+        bindingView.tvXy.setText(getString(R.string.login_xiyi1));
+        bindingView.tvXy.append(spannableString2);
+        bindingView.tvXy.append(new SpannableString(getString(R.string.login_xiyi4)));
+        bindingView.tvXy.append(spannableString3);
+        bindingView.tvXy.setMovementMethod(LinkMovementMethod.getInstance());
+        bindingView.tvXy.setFocusable(false);
+        bindingView.tvXy.setClickable(false);
+        bindingView.tvXy.setLongClickable(false);
     }
 
     @Override

@@ -44,7 +44,7 @@ public class HomeLeisureAdapter extends BaseQuickAdapter<HomeRecommendBean, Base
         // bind and matches the first equal element, so a duplicate item earlier in the list would
         // not get it.
         if (item != null && getData().indexOf(item) == getData().size() - 1) {
-            int paddingLeftRight = (int) UIUtil.dip2px(getContext(), 15);
+            int paddingLeftRight = UIUtil.dip2px(getContext(), 15);
             binding.itemContent.setPadding(paddingLeftRight, 0,
                     paddingLeftRight, 0);
         }

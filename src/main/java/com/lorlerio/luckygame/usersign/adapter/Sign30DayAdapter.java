@@ -38,9 +38,9 @@ public class Sign30DayAdapter extends BannerAdapter<String, Sign30DayAdapter.Vie
 
         public ViewHolder(View view) {
             super(view);
-            // The item layout must contain a TextView with id tv_content, or this cast fails at
+            // The item layout must contain a TextView with id tv_content, or this lookup fails at
             // inflation.
-            content = (TextView) view.findViewById(R.id.tv_content);
+            content = view.findViewById(R.id.tv_content);
         }
     }
 }

@@ -36,7 +36,7 @@ public class CashRecordAdapter extends BaseQuickAdapter<AccountLogBean, BaseView
         if (item.error_code == 1){
             //自定义文案
             holder.setGone(R.id.tv_error,false);
-            TextView textView = (TextView) holder.getView(R.id.tv_error);
+            TextView textView = holder.getView(R.id.tv_error);
             SpanUtil.create()
                     .addSection(getContext().getString(com.qr.common.R.string.withdraw_record_activity_error1))
                     .addSection("\n")

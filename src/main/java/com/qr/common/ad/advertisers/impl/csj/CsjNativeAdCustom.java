@@ -152,13 +152,13 @@ public class CsjNativeAdCustom extends AdImplCustomBase {
                 root.removeAllViews();
             }
             view = LayoutInflater.from(context).inflate(layoutId, root, true);
-            ad_media = ((FrameLayout) view.findViewById(R.id.ad_media));
-            ad_call_to_action = ((Button) view.findViewById(R.id.ad_call_to_action));
-            ad_headline = ((TextView) view.findViewById(R.id.ad_headline));
-            ad_body = ((TextView) view.findViewById(R.id.ad_body));
-            ad_img_app_logo = ((ImageView) view.findViewById(R.id.ad_img_app_logo));
-            ad_fl_logo = ((FrameLayout) view.findViewById(R.id.ad_fl_logo));
-            ad_close = ((ImageView) view.findViewById(R.id.ad_close));
+            ad_media = view.findViewById(R.id.ad_media);
+            ad_call_to_action = view.findViewById(R.id.ad_call_to_action);
+            ad_headline = view.findViewById(R.id.ad_headline);
+            ad_body = view.findViewById(R.id.ad_body);
+            ad_img_app_logo = view.findViewById(R.id.ad_img_app_logo);
+            ad_fl_logo = view.findViewById(R.id.ad_fl_logo);
+            ad_close = view.findViewById(R.id.ad_close);
         }
     }
 

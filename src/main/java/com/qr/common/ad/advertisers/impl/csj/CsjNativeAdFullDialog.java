@@ -273,15 +273,15 @@ public class CsjNativeAdFullDialog extends AdImplBase {
                 root.removeAllViews();
             }
             view = LayoutInflater.from(context).inflate(layoutId, root, true);
-            img_btn = ((ImageView) view.findViewById(R.id.img_btn));
-            img_light = ((ImageView) view.findViewById(R.id.img_light));
-            ad_content = ((View) view.findViewById(R.id.ad_content));
-            ad_media = ((FrameLayout) view.findViewById(R.id.ad_media));
-            ad_call_to_action = ((Button) view.findViewById(R.id.ad_call_to_action));
-            ad_headline = ((TextView) view.findViewById(R.id.ad_headline));
-            ad_body = ((TextView) view.findViewById(R.id.ad_body));
-            ad_img_app_logo = ((RoundedImageView) view.findViewById(R.id.ad_img_app_logo));
-            ad_fl_logo = ((FrameLayout) view.findViewById(R.id.ad_fl_logo));
+            img_btn = view.findViewById(R.id.img_btn);
+            img_light = view.findViewById(R.id.img_light);
+            ad_content = view.findViewById(R.id.ad_content);
+            ad_media = view.findViewById(R.id.ad_media);
+            ad_call_to_action = view.findViewById(R.id.ad_call_to_action);
+            ad_headline = view.findViewById(R.id.ad_headline);
+            ad_body = view.findViewById(R.id.ad_body);
+            ad_img_app_logo = view.findViewById(R.id.ad_img_app_logo);
+            ad_fl_logo = view.findViewById(R.id.ad_fl_logo);
         }
     }
 
