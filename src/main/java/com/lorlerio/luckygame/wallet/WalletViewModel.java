@@ -616,10 +616,9 @@ public class WalletViewModel extends BaseViewModel {
     private void doPushTask(FragmentActivity activity, WelfareTaskBean data) {
         AnalyticsEventHelper.logCoinsEvent("coins_Push");
         // 打开推送通知
-        boolean b = NotificationUtils.isNotificationEnabled(activity);
         // Without notification permission the user is sent to settings and no reward is requested.
         // The next tap, after enabling notifications, claims the reward.
-        if (!b) {
+        if (!NotificationUtils.isNotificationEnabled(activity)) {
             NotificationUtils.goSetting(activity);
             return;
         }

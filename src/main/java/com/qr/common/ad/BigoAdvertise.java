@@ -24,22 +24,19 @@ public class BigoAdvertise extends Advertise {
     public void loadBanner(ViewGroup view, QxADListener listener) {
         // A new ad object is made on every call and not kept here, so it lives only as long as its
         // SDK or the view holds it.
-        BigoBanner cb = new BigoBanner(context, itemBean.code, listener);
-        cb.loadAd(view);
+        new BigoBanner(context, itemBean.code, listener).loadAd(view);
 
     }
 
 
     @Override
     public void loadVideo(QxADListener listener) {
-        BigoVideoAd video = new BigoVideoAd(context, itemBean.code, listener);
-        video.load();
+        new BigoVideoAd(context, itemBean.code, listener).load();
     }
 
     @Override
     public void loadInterstitial(QxADListener listener) {
-        BigoInterstitialAd csjInterstitialAd = new BigoInterstitialAd(context, itemBean.code, listener);
-        csjInterstitialAd.load();
+        new BigoInterstitialAd(context, itemBean.code, listener).load();
     }
 
 }

@@ -37,20 +37,17 @@ public class CsjAdvertise extends Advertise {
             }
             return;
         }
-        CsjNativeAdCustom cb = new CsjNativeAdCustom(context, itemBean.code, listener, res, aspectRatio);
-        cb.loadAd(view);
+        new CsjNativeAdCustom(context, itemBean.code, listener, res, aspectRatio).loadAd(view);
     }
 
     @Override
     public void loadVideo(QxADListener listener) {
-        CsjVideoAd video = new CsjVideoAd(context, itemBean.code, listener);
-        video.load();
+        new CsjVideoAd(context, itemBean.code, listener).load();
     }
 
     @Override
     public void loadNativeBanner(ViewGroup view, QxADListener listener) {
-        CsjNativeAdBanner cb = new CsjNativeAdBanner(context, itemBean.code, listener);
-        cb.loadAd(view);
+        new CsjNativeAdBanner(context, itemBean.code, listener).loadAd(view);
     }
 
     @Override
@@ -61,32 +58,27 @@ public class CsjAdvertise extends Advertise {
             }
             return;
         }
-        CsjNativeAdCustom cb = new CsjNativeAdCustom(context, itemBean.code, listener, res);
-        cb.loadAd(view);
+        new CsjNativeAdCustom(context, itemBean.code, listener, res).loadAd(view);
 
     }
 
     @Override
     public void loadInterstitial(QxADListener listener) {
-        CsjInterstitialAd csjInterstitialAd = new CsjInterstitialAd(context, itemBean.code, listener);
-        csjInterstitialAd.load();
+        new CsjInterstitialAd(context, itemBean.code, listener).load();
     }
 
     @Override
     public void loadNativeFullDialog(QxADListener listener) {
-        CsjNativeAdFullDialog cb = new CsjNativeAdFullDialog(context, itemBean.code, listener);
-        cb.loadAd();
+        new CsjNativeAdFullDialog(context, itemBean.code, listener).loadAd();
     }
 
     @Override
     public void loadNativeLingDialog(QxADListener listener) {
-        CsjNativeAdLingDialog cb = new CsjNativeAdLingDialog(context, itemBean.code, listener);
-        cb.loadAd();
+        new CsjNativeAdLingDialog(context, itemBean.code, listener).loadAd();
     }
 
     @Override
     public void loadBanner(ViewGroup view, QxADListener listener) {
-        CsjBanner cb = new CsjBanner(context, itemBean.code, listener);
-        cb.loadAd(view);
+        new CsjBanner(context, itemBean.code, listener).loadAd(view);
     }
 }

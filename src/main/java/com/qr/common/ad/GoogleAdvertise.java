@@ -30,14 +30,12 @@ public class GoogleAdvertise extends Advertise {
     public void loadVideo(QxADListener listener) {
         // The video wrapper also gets the whole item bean, unlike the other formats that only get
         // its code.
-        GoogleVideoAd video = new GoogleVideoAd(context, itemBean.code, itemBean, listener);
-        video.load();
+        new GoogleVideoAd(context, itemBean.code, itemBean, listener).load();
     }
 
     @Override
     public void loadNativeBanner(ViewGroup view, QxADListener listener) {
-        GoogleNativeAdBanner cb = new GoogleNativeAdBanner(context, itemBean.code, listener);
-        cb.loadAd(view);
+        new GoogleNativeAdBanner(context, itemBean.code, listener).loadAd(view);
     }
 
     @Override
@@ -50,8 +48,7 @@ public class GoogleAdvertise extends Advertise {
             }
             return;
         }
-        GoogleNativeCustomAd cb = new GoogleNativeCustomAd(context, itemBean.code, listener, res);
-        cb.loadAd(view);
+        new GoogleNativeCustomAd(context, itemBean.code, listener, res).loadAd(view);
 
     }
 
@@ -64,33 +61,28 @@ public class GoogleAdvertise extends Advertise {
             }
             return;
         }
-        GoogleNativeCustomAd cb = new GoogleNativeCustomAd(context, itemBean.code, listener, res, aspectRatio);
-        cb.loadAd(view);
+        new GoogleNativeCustomAd(context, itemBean.code, listener, res, aspectRatio).loadAd(view);
 
     }
 
     @Override
     public void loadRewardedInterstitialAd(QxADListener listener) {
-        GoogleRewardedInterstitialAd g = new GoogleRewardedInterstitialAd(context, itemBean.code, listener);
-        g.load();
+        new GoogleRewardedInterstitialAd(context, itemBean.code, listener).load();
     }
 
     @Override
     public void loadInterstitial(QxADListener listener) {
-        GoogleInterstitialAd csjInterstitialAd = new GoogleInterstitialAd(context, itemBean.code, listener);
-        csjInterstitialAd.load();
+        new GoogleInterstitialAd(context, itemBean.code, listener).load();
     }
 
     @Override
     public void loadNativeFullDialog(QxADListener listener) {
-        GoogleNativeAdFullDialog cb = new GoogleNativeAdFullDialog(context, itemBean.code, listener);
-        cb.loadAd();
+        new GoogleNativeAdFullDialog(context, itemBean.code, listener).loadAd();
     }
 
     @Override
     public void loadNativeLingDialog(QxADListener listener) {
-        GoogleNativeAdLingDialog cb = new GoogleNativeAdLingDialog(context, itemBean.code, listener);
-        cb.loadAd();
+        new GoogleNativeAdLingDialog(context, itemBean.code, listener).loadAd();
     }
 
     /**
@@ -98,14 +90,12 @@ public class GoogleAdvertise extends Advertise {
      */
     @Override
     public void loadCollapsibleBanner(ViewGroup view, int collapsibleBannerGravity, QxADListener listener) {
-        GoogleCollapsibleBanner cb = new GoogleCollapsibleBanner(context, itemBean.code, listener);
-        cb.loadAd(view, collapsibleBannerGravity);
+        new GoogleCollapsibleBanner(context, itemBean.code, listener).loadAd(view, collapsibleBannerGravity);
     }
 
     @Override
     public void loadBanner(ViewGroup view, QxADListener listener) {
-        GoogleBanner cb = new GoogleBanner(context, itemBean.code, listener);
-        cb.loadAd(view);
+        new GoogleBanner(context, itemBean.code, listener).loadAd(view);
 
     }
 }

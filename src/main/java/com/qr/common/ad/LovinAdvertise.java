@@ -26,14 +26,12 @@ public class LovinAdvertise extends Advertise {
 
     @Override
     public void loadVideo(QxADListener listener) {
-        LovinVideoAd video = new LovinVideoAd(context, itemBean.code, listener);
-        video.load();
+        new LovinVideoAd(context, itemBean.code, listener).load();
     }
 
     @Override
     public void loadNativeBanner(ViewGroup view, QxADListener listener) {
-        LovinNativeAdBanner cb = new LovinNativeAdBanner(context, itemBean.code, listener);
-        cb.loadAd(view);
+        new LovinNativeAdBanner(context, itemBean.code, listener).loadAd(view);
     }
 
     @Override
@@ -46,8 +44,7 @@ public class LovinAdvertise extends Advertise {
             }
             return;
         }
-        LovinNativeAdCustom cb = new LovinNativeAdCustom(context, itemBean.code, listener, res);
-        cb.loadAd(view);
+        new LovinNativeAdCustom(context, itemBean.code, listener, res).loadAd(view);
 
     }
 
@@ -64,31 +61,26 @@ public class LovinAdvertise extends Advertise {
             }
             return;
         }
-        LovinNativeAdCustom cb = new LovinNativeAdCustom(context, itemBean.code, listener, res, aspectRatio);
-        cb.loadAd(view);
+        new LovinNativeAdCustom(context, itemBean.code, listener, res, aspectRatio).loadAd(view);
     }
 
     @Override
     public void loadInterstitial(QxADListener listener) {
-        LovinInterstitialAd csjInterstitialAd = new LovinInterstitialAd(context, itemBean.code, listener);
-        csjInterstitialAd.load();
+        new LovinInterstitialAd(context, itemBean.code, listener).load();
     }
 
     @Override
     public void loadNativeFullDialog(QxADListener listener) {
-        LovinNativeAdFullDialog cb = new LovinNativeAdFullDialog(context, itemBean.code, listener);
-        cb.loadAd();
+        new LovinNativeAdFullDialog(context, itemBean.code, listener).loadAd();
     }
 
     @Override
     public void loadNativeLingDialog(QxADListener listener) {
-        LovinNativeAdLingDialog cb = new LovinNativeAdLingDialog(context, itemBean.code, listener);
-        cb.loadAd();
+        new LovinNativeAdLingDialog(context, itemBean.code, listener).loadAd();
     }
 
     @Override
     public void loadBanner(ViewGroup view, QxADListener listener) {
-        LovinBanner cb = new LovinBanner(context, itemBean.code, listener);
-        cb.loadAd(view);
+        new LovinBanner(context, itemBean.code, listener).loadAd(view);
     }
 }

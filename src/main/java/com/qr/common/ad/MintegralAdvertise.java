@@ -26,14 +26,12 @@ public class MintegralAdvertise extends Advertise {
 
     @Override
     public void loadVideo(QxADListener listener) {
-        MintegralVideoAd video = new MintegralVideoAd(context, itemBean.code, listener);
-        video.load();
+        new MintegralVideoAd(context, itemBean.code, listener).load();
     }
 
     @Override
     public void loadNativeBanner(ViewGroup view, QxADListener listener) {
-        MintegralNativeAdBanner cb = new MintegralNativeAdBanner(context, itemBean.code, listener);
-        cb.loadAd(view);
+        new MintegralNativeAdBanner(context, itemBean.code, listener).loadAd(view);
     }
 
     @Override
@@ -46,8 +44,7 @@ public class MintegralAdvertise extends Advertise {
             }
             return;
         }
-        MintegralNativeAdCustom cb = new MintegralNativeAdCustom(context, itemBean.code, listener, res);
-        cb.loadAd(view);
+        new MintegralNativeAdCustom(context, itemBean.code, listener, res).loadAd(view);
 
     }
 
@@ -60,32 +57,27 @@ public class MintegralAdvertise extends Advertise {
             }
             return;
         }
-        MintegralNativeAdCustom cb = new MintegralNativeAdCustom(context, itemBean.code, listener, res, aspectRatio);
-        cb.loadAd(view);
+        new MintegralNativeAdCustom(context, itemBean.code, listener, res, aspectRatio).loadAd(view);
     }
 
     @Override
     public void loadInterstitial(QxADListener listener) {
         // The interstitial slot is served by Mintegral's interstitial video ad type.
-        MintegralInterstitialVideoAdAd csjInterstitialAd = new MintegralInterstitialVideoAdAd(context, itemBean.code, listener);
-        csjInterstitialAd.load();
+        new MintegralInterstitialVideoAdAd(context, itemBean.code, listener).load();
     }
 
     @Override
     public void loadNativeFullDialog(QxADListener listener) {
-        MintegralNativeAdFullDialog cb = new MintegralNativeAdFullDialog(context, itemBean.code, listener);
-        cb.loadAd();
+        new MintegralNativeAdFullDialog(context, itemBean.code, listener).loadAd();
     }
 
     @Override
     public void loadNativeLingDialog(QxADListener listener) {
-        MintegralNativeAdLingDialog cb = new MintegralNativeAdLingDialog(context, itemBean.code, listener);
-        cb.loadAd();
+        new MintegralNativeAdLingDialog(context, itemBean.code, listener).loadAd();
     }
 
     @Override
     public void loadBanner(ViewGroup view, QxADListener listener) {
-        MintegralBanner cb = new MintegralBanner(context, itemBean.code, listener);
-        cb.loadAd(view);
+        new MintegralBanner(context, itemBean.code, listener).loadAd(view);
     }
 }

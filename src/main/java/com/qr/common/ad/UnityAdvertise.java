@@ -22,21 +22,18 @@ public class UnityAdvertise extends Advertise {
 
     @Override
     public void loadVideo(QxADListener listener) {
-        UnityVideoAd video = new UnityVideoAd(context, itemBean.code, listener);
-        video.load();
+        new UnityVideoAd(context, itemBean.code, listener).load();
     }
 
     @Override
     public void loadInterstitial(QxADListener listener) {
-        UnityInterstitialAd csjInterstitialAd = new UnityInterstitialAd(context, itemBean.code, listener);
-        csjInterstitialAd.load();
+        new UnityInterstitialAd(context, itemBean.code, listener).load();
     }
 
     @Override
     public void loadBanner(ViewGroup view, QxADListener listener) {
         // The Unity banner loads through load(view), where the other networks use loadAd(view).
-        UnityBannerAd cb = new UnityBannerAd(context, itemBean.code, listener);
-        cb.load(view);
+        new UnityBannerAd(context, itemBean.code, listener).load(view);
 
     }
 

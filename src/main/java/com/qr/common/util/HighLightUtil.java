@@ -130,7 +130,6 @@ public class HighLightUtil {
     }
 
     public static ForegroundColorSpan getForegroundColor(String color) {
-        ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.parseColor(ColorStrCheckUtil.get(color)));
-        return foregroundColorSpan;
+        return new ForegroundColorSpan(Color.parseColor(ColorStrCheckUtil.get(color)));
     }
 }
