@@ -177,10 +177,10 @@ public class MaxAppOpenAdManager implements DefaultLifecycleObserver {
         if (opening_adv_config.new_tail_time > 0) {
             long onTailTime = timeMillis - firstIntoApp;
             // Config minutes to ms, e.g. new_tail_time 30 gives 1,800,000 ms after first launch.
-            long dpn = opening_adv_config.new_tail_time * 60000L;
+            long tailTimeMillis = opening_adv_config.new_tail_time * 60000L;
             // 首次安装后new_tail_time分钟内不展示广告
-            if (onTailTime < dpn) {
-                Logger.t(TAG).d("未到时间：" + onTailTime + "-" + dpn);
+            if (onTailTime < tailTimeMillis) {
+                Logger.t(TAG).d("未到时间：" + onTailTime + "-" + tailTimeMillis);
                 return;
             }
         } else {

@@ -543,13 +543,13 @@ public class AndroidInterface {
      */
     private void insertLocalCoinOrPhoneFragment(RewardBean rewardBean) {
         if (TextUtils.equals("coin", rewardBean.reward_type)) {
-            BigDecimal b1 = new BigDecimal(UserInfoHelper.getUserInfoBean().coin);
-            BigDecimal b2 = new BigDecimal(rewardBean.reward_coin);
-            UserInfoHelper.getUserInfoBean().coin = b1.add(b2).toString();
+            BigDecimal current = new BigDecimal(UserInfoHelper.getUserInfoBean().coin);
+            BigDecimal reward = new BigDecimal(rewardBean.reward_coin);
+            UserInfoHelper.getUserInfoBean().coin = current.add(reward).toString();
         } else if (TextUtils.equals("phone", rewardBean.reward_type)) {
-            BigDecimal b1 = new BigDecimal(UserInfoHelper.getUserInfoBean().phone_fragment);
-            BigDecimal b2 = new BigDecimal(rewardBean.phone_fragment);
-            UserInfoHelper.getUserInfoBean().phone_fragment = b1.add(b2).toString();
+            BigDecimal current = new BigDecimal(UserInfoHelper.getUserInfoBean().phone_fragment);
+            BigDecimal reward = new BigDecimal(rewardBean.phone_fragment);
+            UserInfoHelper.getUserInfoBean().phone_fragment = current.add(reward).toString();
         }
     }
 

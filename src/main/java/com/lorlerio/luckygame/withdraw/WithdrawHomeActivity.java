@@ -732,7 +732,7 @@ public class WithdrawHomeActivity extends BaseActivity<WithdrawHomeViewModel, Wi
             return;
         }
 
-        String sid = "";
+        String adKey = "";
 
         int type = SystemConfigUtil.config.fuli_public_data_config.game_withdraw_ad.ad_type;
 
@@ -740,16 +740,16 @@ public class WithdrawHomeActivity extends BaseActivity<WithdrawHomeViewModel, Wi
         // nothing.
         switch (type) {
             case 1:
-                sid = "TX_DB_XXL";
+                adKey = "TX_DB_XXL";
                 break;
             case 2:
-                sid = "TX_DB_BANNER";
+                adKey = "TX_DB_BANNER";
                 break;
             default:
                 return;
         }
 
-        AdLoadUtil.load3Change1(this, bindingView.flAd, sid, type, null);
+        AdLoadUtil.load3Change1(this, bindingView.flAd, adKey, type, null);
     }
 
 

@@ -119,8 +119,8 @@ public class HighLightUtil {
         if (!TextUtils.isEmpty(keyword)) {
             // The backslash is escaped first; escaping it later would double the backslashes
             // already added for the other characters.
-            String[] fbsArr = {"\\", "$", "(", ")", "*", "+", ".", "[", "]", "?", "^", "{", "}", "|"};
-            for (String key : fbsArr) {
+            String[] regexSpecialChars = {"\\", "$", "(", ")", "*", "+", ".", "[", "]", "?", "^", "{", "}", "|"};
+            for (String key : regexSpecialChars) {
                 if (keyword.contains(key)) {
                     keyword = keyword.replace(key, "\\" + key);
                 }

@@ -31,11 +31,11 @@ public class IpHelper {
                 callback.onReceiveValue(IpHelper.getIp());
             }
         })
-                .subscribeOn(Schedulers.io()).subscribe(o -> {
-            if (!TextUtils.isEmpty(o)) {
-                Logger.d(o);
+                .subscribeOn(Schedulers.io()).subscribe(body -> {
+            if (!TextUtils.isEmpty(body)) {
+                Logger.d(body);
                 // The full JSON response body is stored, not only the address field.
-                ip = o;
+                ip = body;
             }
         }, Throwable::printStackTrace);
     }

@@ -34,18 +34,18 @@ public class MoneyUtil {
             return "***";
         coin = TextUtils.isEmpty(coin) ? "0" : coin; //coin 为空时 0
         // A coin string that is not numeric throws NumberFormatException here.
-        BigDecimal b1 = new BigDecimal(coin);
-        BigDecimal b2 = new BigDecimal(cashFormatRule.ratios);
+        BigDecimal coins = new BigDecimal(coin);
+        BigDecimal ratio = new BigDecimal(cashFormatRule.ratios);
 
         // Truncates, never rounds up: coin 1999 with ratio 1000 and 2 decimals gives 1.99.
-        BigDecimal divide = b1.divide(b2, cashFormatRule.moneyDecimal, RoundingMode.DOWN);
+        BigDecimal divide = coins.divide(ratio, cashFormatRule.moneyDecimal, RoundingMode.DOWN);
 
         // The pattern gets one zero per decimal place, e.g. 2 decimals gives ",##0.00".
-        StringBuilder decimalFormat = new StringBuilder(",##0");
+        StringBuilder pattern = new StringBuilder(",##0");
         if (cashFormatRule.moneyDecimal > 0) {
-            decimalFormat.append(".");
+            pattern.append(".");
             for (int i = 0; i < cashFormatRule.moneyDecimal; i++) {
-                decimalFormat.append("0");
+                pattern.append("0");
             }
         }
 
@@ -53,16 +53,14 @@ public class MoneyUtil {
         symbols.setDecimalSeparator(TextUtils.isEmpty(cashFormatRule.decimalSeparator) ? '.' : cashFormatRule.decimalSeparator.charAt(0));
         symbols.setGroupingSeparator(TextUtils.isEmpty(cashFormatRule.thousandsSeparator) ? ',' : cashFormatRule.thousandsSeparator.charAt(0));
 
-        DecimalFormat decimalFormat1 = new DecimalFormat(decimalFormat.toString());
-        decimalFormat1.setDecimalFormatSymbols(symbols);
-        decimalFormat1.setRoundingMode(RoundingMode.DOWN);
+        DecimalFormat formatter = new DecimalFormat(pattern.toString());
+        formatter.setDecimalFormatSymbols(symbols);
+        formatter.setRoundingMode(RoundingMode.DOWN);
 
         // Goes through double, so very large amounts can lose precision before they are formatted.
-        String format = decimalFormat1.format(divide.doubleValue());
+        String format = formatter.format(divide.doubleValue());
         // currencyLocation 1 puts the symbol after the number; any other value puts it in front.
-        String result = cashFormatRule.currencyLocation == 1 ? format + cashFormatRule.moneyEmoji : cashFormatRule.moneyEmoji + format;
-
-        return result;
+        return cashFormatRule.currencyLocation == 1 ? format + cashFormatRule.moneyEmoji : cashFormatRule.moneyEmoji + format;
     }
 
 }

@@ -17,7 +17,7 @@ public class ViewShowUtil {
     /**
      * 显示或隐藏（INVISIBLE，仍占位）
      */
-    public static void show1(View view, boolean show) {
+    public static void showOrInvisible(View view, boolean show) {
         view.setVisibility(show ? View.VISIBLE : View.INVISIBLE);
     }
 }

@@ -145,7 +145,7 @@ public class LoginActivity extends SimplyBaseActivity<LoginViewModel, ActivityLo
         // 开始播放动画。
         pagView.play();
 
-        xiyeUI();
+        initAgreementText();
 
         //google登录
         GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
@@ -211,7 +211,7 @@ public class LoginActivity extends SimplyBaseActivity<LoginViewModel, ActivityLo
      * Builds the agreement line from four strings: text1 + clickable terms + text4 + clickable
      * privacy policy.
      */
-    private void xiyeUI() {
+    private void initAgreementText() {
         //用户协议
         SpannableString spannableString2 = new SpannableString(getString(R.string.login_xiyi2));
         ClickableSpan clickableSpan2 = new ClickableSpan() {

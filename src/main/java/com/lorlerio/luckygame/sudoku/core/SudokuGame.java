@@ -61,7 +61,7 @@ public class SudokuGame {
             if (sudokuPanelView == null) {
                 return;
             }
-            GenerateBoard gg = (GenerateBoard) msg.obj;
+            GenerateBoard generated = (GenerateBoard) msg.obj;
 
             // Fresh arrays are allocated per puzzle because gridNum may have changed since the
             // last one; originBoard and currentBoard start as copies of the same puzzle.
@@ -69,14 +69,14 @@ public class SudokuGame {
             currentBoard = new int[gridNum][gridNum];
             originBoard = new int[gridNum][gridNum];
 
-            SudokuDLX.copyBoard(gg.anwser, anwserBoard);
-            SudokuDLX.copyBoard(gg.board, originBoard);
-            SudokuDLX.copyBoard(gg.board, currentBoard);
+            SudokuDLX.copyBoard(generated.anwser, anwserBoard);
+            SudokuDLX.copyBoard(generated.board, originBoard);
+            SudokuDLX.copyBoard(generated.board, currentBoard);
 
             // The views must be wired before the listener is told the layout is ready, so callers
             // can read the boards and click cells straight away.
             enterInitNum();
-            SudokuDLX.printBoard(gg.board);
+            SudokuDLX.printBoard(generated.board);
             if (iSudokuGame != null) {
                 iSudokuGame.gameLayoutSuccess();
             }

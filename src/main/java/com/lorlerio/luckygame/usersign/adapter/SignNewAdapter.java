@@ -38,7 +38,7 @@ public class SignNewAdapter extends BaseQuickAdapter<SignBean, BaseDataBindingHo
         if (binding==null)return;
 
         if (signBean.is_gift == 1) {
-            ViewShowUtil.show1(binding.tvTopDot, true);
+            ViewShowUtil.showOrInvisible(binding.tvTopDot, true);
             binding.tvTopDot.setText(signBean.title_label);
             binding.tvTopDot.setBackgroundResource(R.mipmap.sign_in_lab_plus);
             // The badge is sized to its text plus padding. The cast assumes the badge's parent is
@@ -46,7 +46,7 @@ public class SignNewAdapter extends BaseQuickAdapter<SignBean, BaseDataBindingHo
             ViewGroup.LayoutParams layoutParams = binding.tvTopDot.getLayoutParams();
             ((LinearLayout.LayoutParams) layoutParams).width = (int) binding.tvTopDot.getPaint().measureText(signBean.title_label) + dp10;
         } else if (signBean.extra_reward > 0) {
-            ViewShowUtil.show1(binding.tvTopDot, true);
+            ViewShowUtil.showOrInvisible(binding.tvTopDot, true);
             String value = "+" + signBean.extra_reward;
             binding.tvTopDot.setText(value);
             binding.tvTopDot.setBackgroundResource(R.mipmap.sign_in_lab_plus_100);
@@ -56,7 +56,7 @@ public class SignNewAdapter extends BaseQuickAdapter<SignBean, BaseDataBindingHo
             // Resets the text before hiding the badge so a recycled holder does not keep the
             // previous day's label.
             binding.tvTopDot.setText("0");
-            ViewShowUtil.show1(binding.tvTopDot, false);
+            ViewShowUtil.showOrInvisible(binding.tvTopDot, false);
         }
         if (signBean.is_gift == 1) {
             int rs = signBean.is_finish == 1 ? R.mipmap.sign_in_icon_gift_open : R.mipmap.sign_in_icon_gift;

@@ -21,7 +21,7 @@ public class WalletPicGridAdapter extends BaseQuickAdapter<SlideBean, BaseDataBi
     }
 
     @Override
-    protected void convert(@NonNull BaseDataBindingHolder<WalletRecyclerItemMultipleWalletPicBinding> baseViewHolder, SlideBean o) {
+    protected void convert(@NonNull BaseDataBindingHolder<WalletRecyclerItemMultipleWalletPicBinding> baseViewHolder, SlideBean slide) {
         WalletRecyclerItemMultipleWalletPicBinding binding = baseViewHolder.getDataBinding();
 
         if (binding == null) {
@@ -30,6 +30,6 @@ public class WalletPicGridAdapter extends BaseQuickAdapter<SlideBean, BaseDataBi
 
         // This uses the image view's own context rather than the adapter's, so the load follows
         // the view's host.
-        Glide.with(binding.imgWalletActivity.getContext()).load(o.img_url).into(binding.imgWalletActivity);
+        Glide.with(binding.imgWalletActivity.getContext()).load(slide.img_url).into(binding.imgWalletActivity);
     }
 }

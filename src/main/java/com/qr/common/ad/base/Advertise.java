@@ -51,7 +51,7 @@ public class Advertise {
         }
     }
 
-    public void loadNativeInDialog(ViewGroup container, int layid, String str, QxADListener listener) {
+    public void loadNativeInDialog(ViewGroup container, int res, String aspectRatio, QxADListener listener) {
         if (listener != null) {
             listener.onError("no support");
         }
@@ -69,7 +69,7 @@ public class Advertise {
         }
     }
 
-    public void loadCollapsibleBanner(ViewGroup container, int caat, QxADListener listener) {
+    public void loadCollapsibleBanner(ViewGroup container, int collapsibleBannerGravity, QxADListener listener) {
         if (listener != null) {
             listener.onError("no support");
         }

@@ -93,21 +93,21 @@ public class AdPoolUtil {
                 if (!item.name.equals(AdLoadUtil.DEFAULT_KEY)) {
                     List<AdBean> dataLayer = item.dataLayer;
                     List<AdBean> noCurrent = new ArrayList<>();
-                    for (AdBean df : defaultList) {
-                        String adUserId = df.adId;
-                        boolean node = false;
+                    for (AdBean defaultAd : defaultList) {
+                        String adUserId = defaultAd.adId;
+                        boolean found = false;
                         for (AdBean child : dataLayer) {
                             if (child.adId.equals(adUserId)) {
                                // When both groups share an adId, the default ads are added after
                                // the group's own ads. For example, 2 own ads plus 3 default ads
                                // gives 5.
-                               child.adValue.addAll(df.adValue);
-                                node = true;
+                               child.adValue.addAll(defaultAd.adValue);
+                                found = true;
                                 break;
                             }
                         }
-                        if (!node) {
-                            noCurrent.add(df);
+                        if (!found) {
+                            noCurrent.add(defaultAd);
                         }
                     }
                     // Default adIds missing from the group are added after the loop, so the list

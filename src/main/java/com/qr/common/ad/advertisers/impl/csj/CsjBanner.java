@@ -54,11 +54,11 @@ public class CsjBanner extends AdImplBase {
                     // The listener is removed first so later layout passes do not start more
                     // loads.
                     root.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                    loadAd1(root);
+                    loadMeasured(root);
                 }
             });
         } else {
-            loadAd1(root);
+            loadMeasured(root);
         }
     }
 
@@ -66,7 +66,7 @@ public class CsjBanner extends AdImplBase {
      * Converts px to dp with a 6:1 ratio; for example a 1080 px wide root at density 3 gives
      * 360x60 dp.
      */
-    private void loadAd1(ViewGroup root) {
+    private void loadMeasured(ViewGroup root) {
         //Banner宽高比 6:1
         int bannerWidth = (int) DensityUtil.px2dp(root.getWidth());
         // Integer division happens in pixels before conversion, so a width that is not a multiple

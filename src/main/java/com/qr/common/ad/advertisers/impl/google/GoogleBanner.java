@@ -58,15 +58,15 @@ public class GoogleBanner extends AdImplBase {
                 public void onGlobalLayout() {
                     // Removes the listener first so it runs only once, since layout passes repeat.
                     root.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                    loadAd1(root);
+                    loadMeasured(root);
                 }
             });
         } else {
-            loadAd1(root);
+            loadMeasured(root);
         }
     }
 
-    private void loadAd1(final ViewGroup root) {
+    private void loadMeasured(final ViewGroup root) {
         myAdListener = new MyAdListener(this);
 
         adView = new AdView(context);

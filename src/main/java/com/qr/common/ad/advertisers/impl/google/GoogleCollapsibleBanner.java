@@ -63,15 +63,15 @@ public class GoogleCollapsibleBanner extends AdImplBase {
                     // passes.
                     root.getViewTreeObserver().removeOnGlobalLayoutListener(this);
 
-                    loadAd1(root, gravity);
+                    loadMeasured(root, gravity);
                 }
             });
         } else {
-            loadAd1(root, gravity);
+            loadMeasured(root, gravity);
         }
     }
 
-    private void loadAd1(final ViewGroup root, int gravity) {
+    private void loadMeasured(final ViewGroup root, int gravity) {
         // The size comes from the container width in dp. For example, 720 px at density 2 gives
         // 360 dp.
         AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(context, (int) DensityUtil.px2dp(root.getWidth()));

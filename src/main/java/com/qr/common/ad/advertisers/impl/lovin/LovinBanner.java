@@ -56,15 +56,15 @@ public class LovinBanner extends AdImplBase {
                     // The listener is removed at once because global layout fires on every pass
                     // and would otherwise create a new banner each time.
                     pLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                    loadAd1(pLayout);
+                    loadMeasured(pLayout);
                 }
             });
         } else {
-            loadAd1(pLayout);
+            loadMeasured(pLayout);
         }
     }
 
-    private void loadAd1(ViewGroup pLayout) {
+    private void loadMeasured(ViewGroup pLayout) {
         // Each call builds a fresh view and listener; an earlier adView is replaced without being
         // destroyed.
         adListener = new MyMaxAdViewAdListener(this);

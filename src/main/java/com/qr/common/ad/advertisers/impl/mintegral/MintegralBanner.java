@@ -55,15 +55,15 @@ public class MintegralBanner extends AdImplBase {
                 @Override
                 public void onGlobalLayout() {
                     root.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                    loadAd1(root);
+                    loadMeasured(root);
                 }
             });
         } else {
-            loadAd1(root);
+            loadMeasured(root);
         }
     }
 
-    private void loadAd1(ViewGroup root) {
+    private void loadMeasured(ViewGroup root) {
         //Banner宽高比 6:1
         int bannerWidth = (int) DensityUtil.px2dp(root.getWidth());
         int bannerHeight = (int) DensityUtil.px2dp(root.getWidth() / 6);

@@ -58,15 +58,15 @@ public class UnityBannerAd extends AdImplBase {
                     // The listener removes itself first, so later layout passes do not add the
                     // banner again.
                     root.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                    load1(root);
+                    loadMeasured(root);
                 }
             });
         } else {
-            load1(root);
+            loadMeasured(root);
         }
     }
 
-    public void load1(ViewGroup root) {
+    public void loadMeasured(ViewGroup root) {
         // Clears root so only this banner remains; the cast below assumes root is a FrameLayout.
         root.removeAllViews();
         root.addView(mBannerView);
