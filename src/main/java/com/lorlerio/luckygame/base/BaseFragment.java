@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
@@ -80,22 +79,14 @@ public abstract class BaseFragment<VM extends AndroidViewModel, SV extends ViewD
         toolbar = v.findViewById(R.id.toolbar);
         //设置沉浸栏
         fitsLayoutOverlap();
+        initViewModel();
         // Without lazy loading, lazyLoad runs here; otherwise it waits for onResume. mIsInitData
         // makes it run once either way.
-        initViewModel();
         if (!isLazyLoad()) {
             fetchData();
         }
     }
 
-
-    @Override
-    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
-        super.onActivityCreated(savedInstanceState);
-        // The view model is already created in onViewCreated; the provider returns the same
-        // instance here.
-        initViewModel();
-    }
 
     //懒加载
     protected boolean isLazyLoad() {

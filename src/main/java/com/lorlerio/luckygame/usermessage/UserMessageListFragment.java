@@ -43,16 +43,15 @@ public class UserMessageListFragment extends BaseFragment<UserMessageListViewMod
      */
     public static UserMessageListFragment getInstance(int type) {
         UserMessageListFragment fragment = new UserMessageListFragment();
-        fragment.setArguments(new Bundle());
+        Bundle args = new Bundle();
+        args.putInt(ARG_TYPE, type);
+        fragment.setArguments(args);
         fragment.setType(type);
         return fragment;
     }
 
     public void setType(int type) {
         this.type = type;
-        if (getArguments() != null) {
-            getArguments().putInt(ARG_TYPE, type);
-        }
     }
 
     @Override
