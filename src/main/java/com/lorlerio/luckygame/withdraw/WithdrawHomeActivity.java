@@ -258,9 +258,13 @@ public class WithdrawHomeActivity extends BaseActivity<WithdrawHomeViewModel, Wi
         bindingView.tvRp.setText(bean.cash_scale);
         bindingView.tvLevel.setText(HighLightUtil.highlight(String.format(Locale.US, getString(com.qr.common.R.string.withdraw_activity_msg), bean.user_level, bean.withdraw_scale_text), "Lv." + bean.user_level, "#FF1E00"));
 
+        // Without tabs there is nothing to select; submit then shows its empty-data toast.
+        if (ListUtils.isEmpty(bean.tab_list)) {
+            return;
+        }
         // A payType of -1 means no preference and selects the first tab; a payType with no
         // matching tab keeps whatever curTabBean already holds, and falls back to the first tab
-        // only when nothing was selected before. An empty tab_list throws here.
+        // only when nothing was selected before.
         if (this.payType != -1) {
             for (WithdrawTabBean w : bean.tab_list) {
                 if (this.payType == w.payment_type) {
