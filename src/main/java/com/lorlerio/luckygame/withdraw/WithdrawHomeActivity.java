@@ -311,11 +311,12 @@ public class WithdrawHomeActivity extends BaseActivity<WithdrawHomeViewModel, Wi
         }
 
         // An empty WithdrawItemBean is put at position 0 ahead of the real items, so the scale
-        // list always has one more entry than curTabBean.list. addAll throws if list is null,
-        // although the loop above allows a null list.
+        // list always has one more entry than curTabBean.list; a null list adds no rows.
         List<WithdrawItemBean> showDataList = new ArrayList<>();
         showDataList.add(new WithdrawItemBean());
-        showDataList.addAll(curTabBean.list);
+        if (curTabBean.list != null) {
+            showDataList.addAll(curTabBean.list);
+        }
         scaleAdapter.setList(showDataList);
 
 
