@@ -263,8 +263,8 @@ public class WithdrawHomeActivity extends BaseActivity<WithdrawHomeViewModel, Wi
             return;
         }
         // A payType of -1 means no preference and selects the first tab; a payType with no
-        // matching tab keeps whatever curTabBean already holds, and falls back to the first tab
-        // only when nothing was selected before.
+        // matching tab in this content falls back to the first tab.
+        curTabBean = null;
         if (this.payType != -1) {
             for (WithdrawTabBean w : bean.tab_list) {
                 if (this.payType == w.payment_type) {
@@ -286,8 +286,8 @@ public class WithdrawHomeActivity extends BaseActivity<WithdrawHomeViewModel, Wi
         this.payType = curTabBean.payment_type;
 
         // The item is chosen by matching the root bean's withdrawScale against each item's scale.
-        // If nothing matches, curItemBean keeps its earlier value, which may come from a
-        // previously selected tab.
+        // If nothing matches, no item is selected.
+        curItemBean = null;
         if (curTabBean.list != null && curTabBean.list.size() > 0) {
             for (int i = 0; i < curTabBean.list.size(); i++) {
                 if (bean.withdrawScale.equals(curTabBean.list.get(i).scale)) {
