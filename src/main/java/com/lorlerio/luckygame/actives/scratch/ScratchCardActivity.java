@@ -172,8 +172,8 @@ public class ScratchCardActivity extends SimplyBaseActivity<ScratchCardViewModel
     }
 
     private void showRewardDialog(RewardBean bean) {
-        // One dialog is reused until the double reward comes back; the activity is passed as its
-        // dismiss listener, which leads to onDismiss.
+        // One dialog is reused until the double reward comes back or it is dismissed; the activity
+        // is passed as its dismiss listener, which leads to onDismiss.
         if (rewardDialog == null) {
             rewardDialog = ActivesRewardDialog.builder(bean, true, getString(R.string.scratch_card_keep), new OnDoubleRewardClickListener() {
                 @Override
@@ -193,6 +193,7 @@ public class ScratchCardActivity extends SimplyBaseActivity<ScratchCardViewModel
 
     @Override
     public void onDismiss(DialogInterface dialog) {
+        rewardDialog = null;
         String adKey = "MONEY_GGK_SJXXL";
         AdLoadUtil.loadNativeFullDialog(this, adKey, null);
     }
