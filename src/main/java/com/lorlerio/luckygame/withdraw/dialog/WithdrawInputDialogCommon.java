@@ -35,7 +35,7 @@ public class WithdrawInputDialogCommon extends BaseDialogDataBinding<WithdrawDia
     private String email;
     /**
      * This defaults to 0 rather than -1, so the first bank is reported unless the user picks
-     * another. It is also reported when subTypeText matches no entry.
+     * another. It is also shown and reported when subTypeText matches no entry.
      */
     private int subIndex;
     private String subTypeText;
@@ -137,14 +137,13 @@ public class WithdrawInputDialogCommon extends BaseDialogDataBinding<WithdrawDia
 
                     bindingView.llBank.setVisibility(View.VISIBLE);
                     if (!TextUtils.isEmpty(subTypeText)) {
-                        bindingView.tvBank.setText(subTypeText);
-
                         for (int i = 0; i < subTypes.size(); i++) {
                             if (subTypeText.equals(subTypes.get(i).text)) {
                                 subIndex = i;
                                 break;
                             }
                         }
+                        bindingView.tvBank.setText(subTypes.get(subIndex).text);
                     } else {
                         bindingView.tvBank.setText(subTypes.get(0).text);
                     }
