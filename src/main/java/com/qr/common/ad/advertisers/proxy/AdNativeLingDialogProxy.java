@@ -72,13 +72,14 @@ public class AdNativeLingDialogProxy {
             public void onLoaded() {
             }
 
-            // Unlike the full-screen proxy, a successful show is not forwarded to the caller; only
-            // the loading dialog, logging and the type 3 report run.
             @Override
             public void onShowed() {
                 DialogUtil.dismissLoading();
                 FaceBookLogger.logAdImpressionEvent(context, adItemBean.code);
                 AdReportUitl.report(AdLoadUtil.constructor(adItemBean, Constants.AD_METHOD_SHOW));
+                if (listener != null) {
+                    listener.onShowed();
+                }
             }
 
             @Override
