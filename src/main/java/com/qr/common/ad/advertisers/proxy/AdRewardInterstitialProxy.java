@@ -84,6 +84,9 @@ public class AdRewardInterstitialProxy {
                 DialogUtil.dismissLoading();
                 FaceBookLogger.logAdImpressionEvent(context, adItemBean.code);
                 AdReportUitl.report(AdLoadUtil.constructor(adItemBean, Constants.AD_METHOD_SHOW));
+                if (listener != null) {
+                    listener.onShowed();
+                }
             }
 
             @Override
