@@ -37,6 +37,8 @@ public class SlideHelperTest {
         while (shadowOf(activity).getNextStartedActivity() != null) {
             // drops what the start-up popups may have opened
         }
+        // the pause a user leaves after the last tap, which may be an earlier test's
+        Thread.sleep(600);
     }
 
     private static SlideBean slide(int pageType) {
