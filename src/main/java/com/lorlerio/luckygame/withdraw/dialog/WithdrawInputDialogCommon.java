@@ -143,10 +143,8 @@ public class WithdrawInputDialogCommon extends BaseDialogDataBinding<WithdrawDia
                                 break;
                             }
                         }
-                        bindingView.tvBank.setText(subTypes.get(subIndex).text);
-                    } else {
-                        bindingView.tvBank.setText(subTypes.get(0).text);
                     }
+                    bindingView.tvBank.setText(subTypes.get(subIndex).text);
 
                     bindingView.tvBank.setOnClickListener(v -> {
                         if (bindingView.recyclerView.getVisibility() == View.VISIBLE) {
